@@ -1,0 +1,32 @@
+package app.handlers;
+
+import app.errors.ErrorFactory;
+import app.pigeon.HandlerRegistry;
+import v3.Handler2;
+
+/**
+ * Stateless handler that always throws. Loading the class registers FieldTag bindings 1 and 2, in
+ * order.
+ */
+public final class ThrowingHandler2B implements Handler2 {
+  public static final ThrowingHandler2B INSTANCE = new ThrowingHandler2B();
+  static {
+    HandlerRegistry.register(
+        HandlerRegistry.bind(
+          FieldTag.class,
+          new Binding(1, Mode.DEFAULT))
+    );
+    HandlerRegistry.register(
+        HandlerRegistry.bind(
+          FieldTag.class,
+          new Binding(2, Mode.DEFAULT))
+    );
+  }
+  /**
+   * Never returns normally. The thrown exception depends on res only.
+   */
+  @Override
+  public final void reject(final Object res, final Object req) {
+    throw ErrorFactory.create(res);
+  }
+}

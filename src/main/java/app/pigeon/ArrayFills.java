@@ -1,0 +1,17 @@
+package app.pigeon;
+
+import checks.NullChecks;
+
+public abstract class ArrayFills {
+    /**
+     * Nulls the slots from from, inclusive, to to, exclusive. It does nothing when from is at
+     * least to.
+     */
+    public static final void fill(Object[] array, int from, int to) {
+        NullChecks.checkParameter(array, "<this>");
+        while (from < to) {
+            array[from] = null;
+            from++;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.pigeon;
+
+/**
+ * Empty abstract base type with no members or behaviour of its own.
+ */
+public abstract class MarkerBase {}

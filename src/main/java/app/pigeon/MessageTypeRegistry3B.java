@@ -1,0 +1,27 @@
+package app.pigeon;
+
+import encoding.ValueEncoder;
+import helpers.Errors;
+
+/**
+ * Registers ProtoTag descriptors for tags 1 to 3 with the default encoding.
+ */
+public final class MessageTypeRegistry3B implements ValueEncoder {
+    public static final MessageTypeRegistry3B INSTANCE = new MessageTypeRegistry3B();
+
+    static {
+        Class<ProtoTag> handlerType = ProtoTag.class;
+        final IntegerEncoding encoding = IntegerEncoding.DEFAULT;
+        final int tag1 = 1;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag1, encoding)));
+        final int tag2 = 2;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag2, encoding)));
+        final int tag3 = 3;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag3, encoding)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        throw Errors.forValue(value);
+    }
+}

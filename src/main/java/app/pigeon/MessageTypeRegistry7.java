@@ -1,0 +1,37 @@
+package app.pigeon;
+
+import encoding.ValueEncoder;
+import helpers.Errors;
+
+/**
+ * Singleton encoder that registers ProtoTag descriptors for tags 1 through 7 with the default
+ * integer encoding.
+ */
+public final class MessageTypeRegistry7 implements ValueEncoder {
+    public static final MessageTypeRegistry7 INSTANCE = new MessageTypeRegistry7();
+
+    static {
+        // Runs once, on first class initialisation.
+        Class<ProtoTag> handlerType = ProtoTag.class;
+        final IntegerEncoding encoding = IntegerEncoding.DEFAULT;
+        final int tag1 = 1;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag1, encoding)));
+        final int tag2 = 2;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag2, encoding)));
+        final int tag3 = 3;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag3, encoding)));
+        final int tag4 = 4;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag4, encoding)));
+        final int tag5 = 5;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag5, encoding)));
+        final int tag6 = 6;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag6, encoding)));
+        final int tag7 = 7;
+        HandlerRegistry.register(HandlerRegistry.describe(handlerType, new ProtoTagValue(tag7, encoding)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        throw Errors.forValue(value);
+    }
+}

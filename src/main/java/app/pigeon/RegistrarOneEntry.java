@@ -1,0 +1,19 @@
+package app.pigeon;
+
+import encoding.ValueEncoder;
+import errors.ErrorFactory;
+
+public final class RegistrarOneEntry implements ValueEncoder {
+    public static final RegistrarOneEntry INSTANCE = new RegistrarOneEntry();
+
+    static {
+        // Runs once, at first class initialization, and registers a single entry.
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(1, Policy.DEFAULT)));
+    }
+
+    @Override
+    public void apply(Object registry, Object host) {
+        // Always throws the error built for the given value.
+        throw ErrorFactory.create(registry);
+    }
+}

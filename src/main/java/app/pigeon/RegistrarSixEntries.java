@@ -1,0 +1,29 @@
+package app.pigeon;
+
+import encoding.ValueEncoder;
+import errors.ErrorFactory;
+
+public final class RegistrarSixEntries implements ValueEncoder {
+    /**
+     * Java runs static initializers in source order, so INSTANCE exists before the static block
+     * below registers anything.
+     */
+    public static final RegistrarSixEntries INSTANCE = new RegistrarSixEntries();
+
+    static {
+        // Runs once, when the class is first initialized, and registers entries 1 to 6 in
+        // ascending order.
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(1, Policy.DEFAULT)));
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(2, Policy.DEFAULT)));
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(3, Policy.DEFAULT)));
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(4, Policy.DEFAULT)));
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(5, Policy.DEFAULT)));
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(6, Policy.DEFAULT)));
+    }
+
+    @Override
+    public void apply(Object registry, Object host) {
+        // Always throws the error built for the given value.
+        throw ErrorFactory.create(registry);
+    }
+}

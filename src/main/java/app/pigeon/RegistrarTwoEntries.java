@@ -1,0 +1,19 @@
+package app.pigeon;
+
+import encoding.ValueEncoder;
+import errors.ErrorFactory;
+
+public final class RegistrarTwoEntries implements ValueEncoder {
+    public static final RegistrarTwoEntries INSTANCE = new RegistrarTwoEntries();
+
+    static {
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(1, Policy.DEFAULT)));
+        HandlerRegistry.register(HandlerRegistry.bind(Component.class, new Entry(2, Policy.DEFAULT)));
+    }
+
+    @Override
+    public void apply(Object registry, Object host) {
+        // Always throws the error built for the given value.
+        throw ErrorFactory.create(registry);
+    }
+}

@@ -1,0 +1,19 @@
+package app.pigeon;
+
+public final class SerializerRegistry2B implements encoding.ValueEncoder {
+    public static final SerializerRegistry2B INSTANCE;
+    static {
+        // INSTANCE is set first, then the descriptors for tags 1 and 2.
+        INSTANCE = new SerializerRegistry2B();
+        // Builds the descriptors for each proto tag; the results are not kept.
+        final ProtoFieldImpl tag1 = new ProtoFieldImpl(1, IntEncoding.DEFAULT);
+        FieldDescriptors.build(FieldDescriptors.property(ProtoField.class, tag1));
+        final ProtoFieldImpl tag2 = new ProtoFieldImpl(2, IntEncoding.DEFAULT);
+        FieldDescriptors.build(FieldDescriptors.property(ProtoField.class, tag2));
+    }
+    @Override
+    public final void encode(Object value, Object context) {
+        // encode always throws for any value, null included, so it cannot serialize anything.
+        throw errors.ErrorFactory.forValue(value);
+    }
+}

@@ -1,0 +1,41 @@
+package app.pigeon;
+
+import checks.ParameterChecks;
+import core.AppInstance;
+import sessions.SessionRepository;
+import sessions.SessionsComponent;
+import sessions.SessionsComponentImpl;
+
+public abstract class SharedSessionHolder {
+    public static SessionRepository sharedSessionRepository;
+
+    /**
+     * Any exception, including a failed lookup or cast, is swallowed. The repository stays null
+     * after a failure, so the next call tries again.
+     */
+    public static final void ensureSharedSession() {
+        try {
+            // Filled lazily on the first call; after that, each call only checks the enabled flag.
+            if (sharedSessionRepository == null) {
+                AppInstance app = AppInstance.getInstance();
+                app.ensureActive();
+                SessionsComponentImpl component = (SessionsComponentImpl) app.components.get(SessionsComponent.class);
+                SessionRepository repository = (SessionRepository) component.repositoryProvider.get();
+                ParameterChecks.requireNonNull(repository, "<set-?>");
+                sharedSessionRepository = repository;
+            }
+            if (sharedSessionRepository == null) {
+                ParameterChecks.throwUninitialized("sharedSessionRepository");
+                throw null;
+            }
+            if (sharedSessionRepository.enabled) {
+                if (sharedSessionRepository == null) {
+                    ParameterChecks.throwUninitialized("sharedSessionRepository");
+                    throw null;
+                }
+                sharedSessionRepository.update();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.pigeon;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import tooltip.TooltipApi26;
+import tooltip.TooltipHandler;
+
+public abstract class TooltipCompat {
+    public static void setTooltipText(View view, CharSequence text) {
+        // On API 26 and above the platform path handles everything, including empty text.
+        if (Build.VERSION.SDK_INT >= 26) {
+            TooltipApi26.setTooltipText(view, text);
+            return;
+        }
+        TooltipHandler entered = TooltipHandler.activeHandler;
+        if (entered != null && entered.anchor == view) {
+            TooltipHandler.setActive(null);
+        }
+        // TextUtils.isEmpty treats null as empty, so null removes the tooltip and its listeners.
+        if (TextUtils.isEmpty(text)) {
+            TooltipHandler pressed = TooltipHandler.shownHandler;
+            if (pressed != null && pressed.anchor == view) {
+                pressed.hide();
+            }
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
+            view.setOnHoverListener(null);
+            return;
+        }
+        // The new handler is not kept here.
+        new TooltipHandler(view, text);
+    }
+}

@@ -1,0 +1,130 @@
+package app.service;
+
+import app.camera.CameraInfoImpl;
+import app.camera.StreamUseCaseSupport;
+import app.camera.compat.CharacteristicsCompat;
+import app.camera.core.ConfigOption;
+import app.camera.core.StreamSpec;
+import app.collections.MapLookup;
+import app.collections.NoEntriesMap;
+import app.core.NoResult;
+import app.function.Invokable;
+import app.json.JsonCodec;
+import app.json.NameAliases;
+import app.json.internal.NameValidation;
+import app.json.internal.SchemaException;
+import app.serial.Descriptor;
+import app.serial.EnumKind;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Runs one of several small tasks chosen by kind; first and second must have the types that case
+ * casts them to.
+ */
+public final class ActionTask implements Invokable {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public ActionTask(Object first, Object second, int kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke() {
+    boolean supported = false;
+    // Any kind other than 0 or 1 runs the stream use case check.
+    switch (kind) {
+      case 0:
+        ((Context) first).unregisterReceiver((ServiceEventReceiver) second);
+        return NoResult.INSTANCE;
+      case 1:
+        {
+          // Maps every alternative element name to its element index
+          Descriptor descriptor = (Descriptor) first;
+          JsonCodec json = (JsonCodec) second;
+          // LinkedHashMap keeps names in the order they are met.
+          Map map = new LinkedHashMap<>();
+          NameValidation.prepare(descriptor, json);
+          int count = descriptor.elementCount();
+          for (int index = 0; index < count; index++) {
+            Iterable annotations = descriptor.elementAnnotations(index);
+            ArrayList list = new ArrayList<>();
+            for (Object annotation : annotations) {
+              if (annotation instanceof NameAliases) {
+                list.add(annotation);
+              }
+            }
+            // Aliases count only when exactly one NameAliases annotation is present; none or
+            // several are ignored.
+            NameAliases aliases = (NameAliases) (list.size() == 1 ? list.get(0) : null);
+            if (aliases != null) {
+              String[] names = aliases.names();
+              if (names != null) {
+                for (String name : names) {
+                  String elementKind;
+                  if (Objects.equals(descriptor.kind(), EnumKind.INSTANCE)) {
+                    elementKind = "enum value";
+                  } else {
+                    elementKind = "property";
+                  }
+                  // A name seen before, even on the same element, is rejected, and the message
+                  // names both elements.
+                  if (map.containsKey(name)) {
+                    String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.elementName(index)
+                            + " is already one of the names for " + elementKind + " "
+                            + descriptor.elementName(((Number) MapLookup.getValue(name, map)).intValue()) + " in " + descriptor;
+                    throw new SchemaException(message);
+                  }
+                  map.put(name, index);
+                }
+              }
+            }
+          }
+          // An empty result returns the shared NoEntriesMap instead of the new map.
+          return map.isEmpty() ? NoEntriesMap.INSTANCE : map;
+        }
+      default:
+        {
+          // True when every requested stream use case is supported by the camera
+          CameraInfoImpl camera = (CameraInfoImpl) first;
+          List list = (List) second;
+          CharacteristicsCompat characteristics = camera.characteristics;
+          ConfigOption defaultOption = StreamUseCaseSupport.DEFAULT_OPTION;
+          // Below API 33, or when the camera reports no use cases, the result stays false.
+          if (Build.VERSION.SDK_INT >= 33) {
+            long[] useCases = (long[]) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
+            if (useCases != null && useCases.length != 0) {
+              HashSet set = new HashSet<>();
+              for (long useCase : useCases) {
+                set.add(useCase);
+              }
+              Iterator iterator = list.iterator();
+              // Ends true once every spec has matched, or false at the first unsupported use case;
+              // an empty list gives true.
+              do {
+                if (!iterator.hasNext()) {
+                  supported = true;
+                  break;
+                }
+              } while (set.contains(((StreamSpec) iterator.next()).config.streamUseCase()));
+            }
+          }
+          return supported;
+        }
+    }
+  }
+}

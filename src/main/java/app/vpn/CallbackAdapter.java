@@ -1,0 +1,43 @@
+package app.vpn;
+
+import app.vpn.ipc.IRemoteInterface;
+import app.vpn.ipc.IResultInterface;
+import async.ResultCallback;
+import checks.ParameterChecks;
+import core.UnitValue;
+import functions.Function1;
+
+/**
+ * kind 0 registers a result listener on the remote interface. Any other kind resumes the waiting
+ * callback with Unit.
+ */
+public final class CallbackAdapter
+    implements Function1 {
+    public final int kind;
+    public final Object target;
+    public CallbackAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                IResultInterface callback =
+                    (IResultInterface) obj;
+                ParameterChecks.checkNotNullParameter(callback, "callback");
+                ((IRemoteInterface) this.target)
+                    .registerResultListener(callback);
+                return UnitValue.INSTANCE;
+            default:
+                // Any throwable is ignored; the waiter resumes normally either way.
+                Throwable throwable = (Throwable) obj;
+                ResultCallback resultCallback =
+                    (ResultCallback) this.target;
+                UnitValue unitValue = UnitValue.INSTANCE;
+                resultCallback.resume(unitValue);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.vpn;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+public final class EnsureStartedContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+
+    public EnsureStartedContinuation(Continuation c) {
+        super(c);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the resumed bit; ensureStarted is static, so this frame carries all its state.
+        this.label |= 0x80000000;
+        VpnController vpnController = VpnController.INSTANCE;
+        return VpnController.ensureStarted(
+            this);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.vpn;
+
+import checks.ValueHolder;
+import suspending.ContinuationImpl;
+import sync.Mutex;
+
+public final class FetchWithLockContinuation extends ContinuationImpl {
+    public int label;
+    /**
+     * holder and lock keep the fetched value and held mutex across the suspension.
+     */
+    public ValueHolder holder;
+    public Object result;
+    public Mutex lock;
+    public final VpnController controller;
+    public FetchWithLockContinuation(VpnController controller, ContinuationImpl c) {
+        super(c);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label = this.label | 0x80000000;
+        return this.controller.fetchWithLock(this);
+    }
+}

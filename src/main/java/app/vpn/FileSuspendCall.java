@@ -1,0 +1,29 @@
+package app.vpn;
+
+import app.utils.AppUtils;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class FileSuspendCall extends ContinuationImpl {
+    public File file;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        // Continuation state for a suspending file call; label marks the resume point.
+        this.result = result;
+        // flags that execution resumes through this continuation
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils.runFileTask(null, null, this);
+    }
+
+    public FileSuspendCall(Continuation continuation) {
+        super(continuation);
+    }
+}

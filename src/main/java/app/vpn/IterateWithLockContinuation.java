@@ -1,0 +1,31 @@
+package app.vpn;
+
+import suspending.ContinuationImpl;
+import sync.SyncState;
+
+public final class IterateWithLockContinuation extends ContinuationImpl {
+    /**
+     * index and frame keep the loop position and sync state across suspensions.
+     */
+    public int index;
+    public int label;
+    public SyncState frame;
+    public Object result;
+    public final VpnController controller;
+
+    public IterateWithLockContinuation(
+        VpnController controller,
+        ContinuationImpl c) {
+        super(c);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the resumed bit so iterateWithLock continues this frame.
+        this.label |= 0x80000000;
+        return this.controller
+            .iterateWithLock(this);
+    }
+}

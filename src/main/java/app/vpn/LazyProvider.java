@@ -1,0 +1,70 @@
+package app.vpn;
+
+import com.velvovan.service.RemoteService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.pigeon.IntentHelper;
+import app.service.ConnectionState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Function0 whose result depends on kind: 0 builds a ConnectionState, 1 and 2 refresh
+ * ActiveActivityHolder, 3 returns descriptors, 4 and anything else build new objects.
+ */
+public final class LazyProvider implements Function0 {
+    public final int kind;
+
+    public LazyProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The source argument is not stored; this constructor always selects kind 3.
+     */
+    public LazyProvider(C5.m_2 source) {
+        kind = 3;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = kind;
+        Unit unit = Unit.INSTANCE;
+        if (mode == 0) {
+            // The disconnect callback calls VpnBridge.handleServiceDisconnected, and ResultMapper
+            // kind 0 turns the bound IBinder into an IRemoteInterface.
+            return new ConnectionState(IntentHelper.toJavaClass(Reflection.getOrCreateKotlinClass(RemoteService.class)), new CallbackFunction(1, VpnBridge.instance, VpnBridge.class, "handleServiceDisconnected", "handleServiceDisconnected(Ljava/lang/String;)V", 0, 0, 0), new ResultMapper(0));
+        }
+        // Kinds 1 and 2 do the same thing and return Unit.
+        if (mode == 1) {
+            ActiveActivityHolder holder = ActiveActivityHolder.INSTANCE;
+            ActiveActivityHolder.refresh();
+            return unit;
+        }
+        if (mode == 2) {
+            ActiveActivityHolder holder = ActiveActivityHolder.INSTANCE;
+            ActiveActivityHolder.refresh();
+            return unit;
+        }
+        if (mode == 3) {
+            Collection<A5.d_2> descriptors = new ArrayList<>(0);
+            // An empty collection is treated like null, so C5.k_2.a is returned instead of an
+            // empty array.
+            if (descriptors.isEmpty()) {
+                descriptors = null;
+            }
+            if (descriptors == null) {
+                return C5.k_2.a;
+            }
+            A5.d_2[] array = descriptors.toArray(new A5.d_2[0]);
+            return array == null ? C5.k_2.a : array;
+        }
+        if (mode == 4) {
+            return new O4.b_2(1);
+        }
+        return new Q4.b_2();
+    }
+}

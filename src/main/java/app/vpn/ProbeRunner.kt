@@ -1,0 +1,24 @@
+package app.vpn
+
+import com.velvovan.service.models.VpnOptions
+
+class ProbeRunner(private val target: Any) {
+
+    suspend fun probeLatency() {
+        val holder = ActiveActivityHolder
+        // lastValue is passed in as the timeout and then replaced by the measured latency. A
+        // failed measurement stores 0.
+        holder.lastValue = VpnBridge.measureLatency(target as VpnOptions, holder.lastValue)
+        holder.state.value = ServiceState.START
+    }
+
+    /** Reads the store's state; a failure is wrapped together with the current version. */
+    suspend fun probeSecond(): Pair<Any?, Boolean> {
+        val store = target as w0.B_2
+        return try {
+            Pair(w0.B_2.f(store, true) as w0.e0_2, true)
+        } catch (t: Throwable) {
+            Pair(w0.W_2(t, store.g().b()), true)
+        }
+    }
+}

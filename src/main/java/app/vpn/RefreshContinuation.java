@@ -1,0 +1,21 @@
+package app.vpn;
+
+import suspending.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final VpnController controller;
+    public RefreshContinuation(VpnController controller, ContinuationImpl c) {
+        super(c);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the resumed bit so refresh carries on from the stored label.
+        label = this.label | 0x80000000;
+        return this.controller.refresh(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.vpn;
+
+import core.Outcome;
+import intrinsics.CoroutineSingletons;
+import suspending.ContinuationImpl;
+
+public final class ServiceStopContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final VpnBridge connector;
+    public ServiceStopContinuation(VpnBridge connector, ContinuationImpl c) {
+        super(c);
+        this.connector = connector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label = this.label | 0x80000000;
+        // A suspension passes through unchanged; a finished value is wrapped in an Outcome.
+        Object shown = this.connector.showNotification(null, this);
+        if (shown == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return shown;
+        }
+        return new Outcome(shown);
+    }
+}

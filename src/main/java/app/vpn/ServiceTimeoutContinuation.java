@@ -1,0 +1,22 @@
+package app.vpn;
+
+import suspending.ContinuationImpl;
+
+public final class ServiceTimeoutContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final VpnBridge connector;
+    public ServiceTimeoutContinuation(VpnBridge connector, ContinuationImpl c) {
+        super(c);
+        this.connector = connector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label = this.label | 0x80000000;
+        // Sets the resumed bit and hands the frame back so measureLatency carries on from its
+        // stored label.
+        return this.connector.measureLatency(null, 0L, this);
+    }
+}

@@ -1,0 +1,115 @@
+package app.vpn;
+
+import android.util.Log;
+
+import com.velvovan.service.models.VpnOptions;
+
+import app.pigeon.ResultsKt;
+import app.service.ConnectionState;
+import app.vpn.ipc.IRemoteInterface;
+import app.vpn.ipc.ServiceController;
+import app.vpn.ipc.VpnSession;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda whose body depends on kind; kinds 0 to 2 carry a captured arg, while kinds 3 and
+ * 4 take theirs from the invoke argument.
+ */
+public final class SessionCoroutine extends Z4.i_2 implements Function2 {
+    public final int kind;
+    public Object arg;
+
+    public SessionCoroutine(Object obj, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.arg = obj;
+    }
+
+    public SessionCoroutine(int arity, Continuation completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Each invoke builds a fresh copy through l and runs that copy, so this instance
+                // is never resumed directly.
+                return ((SessionCoroutine) l((Continuation) obj2, (o5.t_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                SessionCoroutine coroutine = (SessionCoroutine) l((Continuation) obj2, (o5.t_2) obj);
+                Unit unit = Unit.INSTANCE;
+                // Kinds 1 and 3 discard the body's result and always return Unit.
+                coroutine.invokeSuspend(unit);
+                return unit;
+            case 2:
+                return ((SessionCoroutine) l((Continuation) obj2, (o5.t_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                SessionCoroutine coroutine2 = (SessionCoroutine) l((Continuation) obj2, (String) obj);
+                Unit unit2 = Unit.INSTANCE;
+                coroutine2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                return ((SessionCoroutine) l((Continuation) obj2, (w0.e0_2) obj)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation l(Continuation completion, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new SessionCoroutine(this.arg, completion, 0);
+            case 1:
+                return new SessionCoroutine(this.arg, completion, 1);
+            case 2:
+                return new SessionCoroutine(this.arg, completion, 2);
+            case 3:
+                SessionCoroutine next = new SessionCoroutine(2, completion, 3);
+                next.arg = obj;
+                return next;
+            default:
+                SessionCoroutine next2 = new SessionCoroutine(2, completion, 4);
+                next2.arg = obj;
+                return next2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.kind;
+        Unit unitVar = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                // A failed resume value is rethrown before the remote service is called.
+                ResultsKt.throwOnFailure(obj);
+                return new Long(((IRemoteInterface) this.arg).getElapsedTime());
+            case 1:
+                ResultsKt.throwOnFailure(obj);
+                ((ServiceController) this.arg).start();
+                return unitVar;
+            case 2:
+                ResultsKt.throwOnFailure(obj);
+                ((ServiceController) this.arg).stop();
+                VpnOptions vpnOptions = VpnSession.vpnOptions;
+                ConnectionState connection = VpnSession.connectionState;
+                // The controller is stopped first; Unit is returned after unbinding, but null when
+                // no connection is stored.
+                if (connection != null) {
+                    connection.unbind();
+                    return unitVar;
+                }
+                return null;
+            case 3:
+                ResultsKt.throwOnFailure(obj);
+                Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.arg));
+                return unitVar;
+            default:
+                ResultsKt.throwOnFailure(obj);
+                // True for any value except a w0.L_2.
+                return Boolean.valueOf(!(((w0.e0_2) this.arg) instanceof w0.L_2));
+        }
+    }
+}

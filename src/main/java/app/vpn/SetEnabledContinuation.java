@@ -1,0 +1,60 @@
+package app.vpn;
+
+import app.pigeon.ResultsKt;
+import app.vpn.ipc.IRemoteInterface;
+import async.CoroutineScope;
+import core.UnitValue;
+import coroutines.Continuation;
+import functions.Function2;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that forwards one enabled flag to the remote service interface.
+ */
+public final class SetEnabledContinuation
+    extends SuspendLambda implements Function2 {
+    public final Object service;
+    public final boolean isEnabled;
+
+    public SetEnabledContinuation(
+        Object obj,
+        Continuation c,
+        boolean isEnabled) {
+        super(2, c);
+        this.service = obj;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(
+        Object scope,
+        Object continuation) {
+        // Each call builds a fresh copy with the caller's continuation and runs it straight away.
+        return ((SetEnabledContinuation)
+            create(
+                    (Continuation) continuation,
+                    (CoroutineScope) scope))
+            .invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(
+        Continuation c,
+        Object obj) {
+        return new SetEnabledContinuation(
+            this.service,
+            c,
+            this.isEnabled);
+    }
+
+    @Override
+    public final Object invokeSuspend(
+        Object obj) {
+        // Rethrows the failure if the resumed result carries one, before the remote call.
+        ResultsKt.throwOnFailure(obj);
+        ((IRemoteInterface) this.service)
+            .setEnabled(
+                this.isEnabled);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.vpn;
+
+import app.utils.AppUtils;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Continuation state for a suspending call in AppUtils.runTask; label tracks the resume point.
+ */
+public final class SuspendCallB extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags that execution resumes through this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are ignored when resuming, since state comes from this continuation.
+        return AppUtils.runTask(null, null, this);
+    }
+
+    public SuspendCallB(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.vpn;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ThirdStepContinuation extends Z4.c {
+    public Object result;
+    public final VpnBridge this_0;
+    public int label;
+
+    public ThirdStepContinuation(VpnBridge bridge, Z4.c context) {
+        super(context);
+        this.this_0 = bridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume, so runWithCallbacks reuses this continuation rather than
+        // allocating a new one.
+        Object stepsResult = this.this_0.runWithCallbacks(null, null, null, null, this);
+        // A suspension is passed up unchanged; a completed value is wrapped in U4.i_2.
+        if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return stepsResult;
+        }
+        return new U4.i_2(stepsResult);
+    }
+}

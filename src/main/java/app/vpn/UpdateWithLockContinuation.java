@@ -1,0 +1,25 @@
+package app.vpn;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+import sync.Mutex;
+
+public final class UpdateWithLockContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public Mutex lock;
+    public final VpnController controller;
+    public UpdateWithLockContinuation(VpnController controller, Continuation c) {
+        super(c);
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the resumed bit so updateWithLock continues this frame, keeping the held lock in
+        // this frame.
+        label = this.label | 0x80000000;
+        return this.controller.updateWithLock(this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.vpn.ipc;
+
+import com.velvovan.service.RemoteService;
+
+import base.UnitValue;
+import functions.SingleArgFunction;
+import tasks.TaskLauncher;
+
+/**
+ * Launches a {@link Task} for the given string; {@code kind} selects the task variant.
+ */
+public final class ConnectLambda implements SingleArgFunction {
+    /**
+     * Only 0 is distinguished. Any other value launches the variant-1 task.
+     */
+    public final int kind;
+    public final RemoteService service;
+    public final ICallbackInterface callback;
+
+    public ConnectLambda(RemoteService service, ICallbackInterface callback, int kind) {
+        this.kind = kind;
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int variant = this.kind;
+        String value = (String) arg;
+        switch (variant) {
+            case 0: {
+                Task task = new Task(value, this.callback, null, 0);
+                // Both branches launch on the service with the same trailing argument 3. They
+                // differ only in the last Task argument.
+                TaskLauncher.launch(this.service, null, task, 3);
+                break;
+            }
+            default: {
+                Task task = new Task(value, this.callback, null, 1);
+                TaskLauncher.launch(this.service, null, task, 3);
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.vpn.ipc;
+
+import android.content.Intent;
+
+import com.velvovan.service.models.NotificationParams;
+import com.velvovan.service.models.VpnOptions;
+
+import common.ConnectionState;
+import flow.StateHolder;
+import flow.StateHolders;
+import sync.Guard;
+import sync.Guards;
+
+/**
+ * Holds shared VPN session state.
+ */
+public abstract class VpnSession {
+    /**
+     * Static fields, so the state is shared by every user within this process.
+     */
+    public static ConnectionState connectionState;
+    public static long startTimeMillis;
+    public static Intent intent;
+    public static final Guard scope = Guards.create();
+
+    // region Notification
+    @org.jetbrains.annotations.NotNull
+    public static final StateHolder notificationState = StateHolders.create(new NotificationParams(null, null, false, 7, null));
+    // endregion
+
+    // region Session
+    @org.jetbrains.annotations.Nullable
+    public static VpnOptions vpnOptions;
+    // endregion
+}

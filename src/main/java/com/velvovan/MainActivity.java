@@ -1,0 +1,49 @@
+package com.velvovan;
+
+import app.vpn.ServiceCallSuspend;
+import app.vpn.ActiveActivityHolder;
+
+import common.AppContext;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+
+import coroutines.ScopeJob;
+import coroutines.ServiceLauncher;
+
+import util.ContextUtils;
+
+import ui.BaseActivity;
+
+/**
+ * Its coroutine scope runs on the default dispatcher and lives as long as the activity object.
+ */
+public final class MainActivity extends BaseActivity implements CoroutineScope {
+
+    public final ContextScope scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+        Dispatchers.getDefault()
+    ));
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        // The call is launched in AppContext's scope rather than this activity's, so it is not
+        // tied to the activity's own scope.
+        ServiceLauncher.launch(AppContext.INSTANCE, null, new ServiceCallSuspend(2, null, 2), 3);
+
+        // The held activity is cleared before super.onDestroy so nothing picks up an activity that
+        // is being torn down.
+        ActiveActivityHolder.activity = null;
+
+        super.onDestroy();
+    }
+}

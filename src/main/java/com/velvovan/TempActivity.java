@@ -1,0 +1,64 @@
+package com.velvovan;
+
+import app.vpn.ServiceCallSuspend;
+
+import common.ActivityAction;
+
+import kotlin.coroutines.CoroutineContext;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+
+import coroutines.ScopeJob;
+import coroutines.ServiceLauncher;
+
+import util.ContextUtils;
+import app.pigeon.IntentHelper;
+
+/**
+ * A UI-less activity that maps its launch action to a service call and then finishes at once.
+ */
+public final class TempActivity extends Activity implements CoroutineScope {
+
+    public final ContextScope scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+        Dispatchers.getDefault()
+    ));
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        final String action = getIntent().getAction();
+
+        // Only the START, STOP and TOGGLE actions launch anything; any other action just finishes.
+        if (Intrinsics.areEqual(action, IntentHelper.activityName(ActivityAction.START))) {
+
+            ServiceLauncher.launch(this, null, new ServiceCallSuspend(2, null, 3), 3);
+        }
+        else if (Intrinsics.areEqual(action, IntentHelper.activityName(ActivityAction.STOP))) {
+
+            ServiceLauncher.launch(this, null, new ServiceCallSuspend(2, null, 4), 3);
+        }
+        else if (Intrinsics.areEqual(action, IntentHelper.activityName(ActivityAction.TOGGLE))) {
+
+            ServiceLauncher.launch(this, null, new ServiceCallSuspend(2, null, 5), 3);
+        }
+
+        // finish runs straight after the launch without waiting for it, and also when no action
+        // matched.
+        finish();
+    }
+}

@@ -1,0 +1,85 @@
+package com.velvovan;
+
+import app.vpn.TileListeningTask;
+
+import common.ActivityAction;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+
+import coroutines.ScopeJob;
+import coroutines.ServiceLauncher;
+
+import util.ContextUtils;
+import app.pigeon.IntentHelper;
+
+/**
+ * Quick Settings tile that toggles through TempActivity and runs a listening task while the tile
+ * is visible.
+ */
+public final class TileService extends android.service.quicksettings.TileService {
+
+    public static final int zero;
+
+    static {
+
+        zero = 0;
+    }
+
+    public ContextScope scope;
+
+    @Override
+    public final void onClick() {
+
+        super.onClick();
+
+        final Intent intent = IntentHelper.activityIntent(ActivityAction.TOGGLE);
+        final PendingIntent pendingIntent = IntentHelper.activityPendingIntent(intent);
+
+        // From API 34 startActivityAndCollapse takes a PendingIntent; older releases take the
+        // plain Intent.
+        if (Build.VERSION.SDK_INT >= 34) {
+
+            startActivityAndCollapse(pendingIntent);
+        }
+        else {
+
+            startActivityAndCollapse(intent);
+        }
+    }
+
+    @Override
+    public final void onStartListening() {
+
+        super.onStartListening();
+
+        // The previous scope is cancelled first so repeated start-listening calls never leave two
+        // listening tasks running.
+        if (scope != null) {
+
+            ServiceLauncher.cancel(scope);
+        }
+
+        scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+            Dispatchers.getDefault()
+        ));
+
+        ServiceLauncher.launch(scope, null, new TileListeningTask(this, null, 0), 3);
+    }
+
+    @Override
+    public final void onStopListening() {
+
+        // scope stays null if listening never started, so stopping before then is a no-op.
+        if (scope != null) {
+
+            ServiceLauncher.cancel(scope);
+        }
+
+        super.onStopListening();
+    }
+}

@@ -1,0 +1,64 @@
+package com.velvovan.service;
+
+import common.AppContext;
+
+import kotlin.coroutines.CoroutineContext;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+
+import coroutines.ScopeJob;
+import coroutines.ServiceLauncher;
+
+import util.ContextUtils;
+
+import app.vpn.ipc.RemoteBinder;
+
+/**
+ * Bound service whose binder receives this service; it has no start logic here.
+ */
+public final class RemoteService extends Service implements CoroutineScope {
+
+    public static final int zero;
+
+    static {
+
+        zero = 0;
+    }
+
+    public final ContextScope scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+        Dispatchers.getDefault()
+    ));
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+
+        return scope.getCoroutineContext();
+    }
+
+    /**
+     * One binder instance is returned to every client that binds.
+     */
+    public final RemoteBinder binder = new RemoteBinder(this);
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+
+        return binder;
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        AppContext.INSTANCE.getClass();
+
+        AppContext.log("Remote service destroy");
+
+        super.onDestroy();
+    }
+}
