@@ -13,6 +13,6 @@ public abstract class NotificationStateFactory {
     public static final NotificationState create(NotificationParams params) {
         NullChecks.checkParameter(params, "<this>");
         // One only-statistics-proxy flag both picks the speed text and is kept in the state.
-        return new NotificationState(params.getTitle(), params.getStopText(), TrafficKt.getSpeedTrafficText(Core.traffic, params.getOnlyStatisticsProxy()), params.getOnlyStatisticsProxy());
+        return new NotificationState(params.getTitle(), params.getStopText(), TrafficKt.getSpeedTrafficText(Core.INSTANCE, params.getOnlyStatisticsProxy()), params.getOnlyStatisticsProxy());
     }
 }

@@ -12,7 +12,7 @@ public final class RegistrarOneEntry implements ValueEncoder {
     }
 
     @Override
-    public void apply(Object registry, Object host) {
+    public void encode(Object registry, Object host) {
         // Always throws the error built for the given value.
         throw ErrorFactory.create(registry);
     }

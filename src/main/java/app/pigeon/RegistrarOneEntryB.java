@@ -11,7 +11,7 @@ public final class RegistrarOneEntryB implements ValueEncoder {
     }
 
     @Override
-    public void apply(Object registry, Object host) {
+    public void encode(Object registry, Object host) {
         // Always throws the error built for the given value.
         throw ErrorFactory.create(registry);
     }

@@ -14,7 +14,7 @@ public final class RegistrarThreeEntries implements ValueEncoder {
     }
 
     @Override
-    public void apply(Object registry, Object host) {
+    public void encode(Object registry, Object host) {
         // Always throws the error built for the given value.
         throw ErrorFactory.create(registry);
     }

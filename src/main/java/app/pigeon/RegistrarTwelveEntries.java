@@ -30,7 +30,7 @@ public final class RegistrarTwelveEntries implements ValueEncoder {
      * The host argument is never read.
      */
     @Override
-    public void apply(Object registry, Object host) {
+    public void encode(Object registry, Object host) {
         // Always throws the error built for the given value.
         throw ErrorFactory.create(registry);
     }

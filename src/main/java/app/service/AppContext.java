@@ -7,7 +7,7 @@ import app.bootstrap.Initializer;
 import app.coroutines.ServiceLauncher;
 import app.coroutines.TaskScope;
 import app.coroutines.WorkDispatchers;
-import app.coroutines.context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.scope.BoundScope;
 
 import com.velvovan.Application;
@@ -36,7 +36,7 @@ public final class AppContext implements TaskScope {
     return packageName;
   }
 
-  public static void logDebug(String message) {
+  public static void log(String message) {
     Log.d("[FlClash]", message);
   }
 
@@ -60,7 +60,7 @@ public final class AppContext implements TaskScope {
   }
 
   @Override
-  public final ExecutionContext getCoroutineContext() {
+  public final CoroutineContext getCoroutineContext() {
     return this.scope.context;
   }
 }

@@ -5,10 +5,9 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 import app.coroutines.continuation.PendingResult;
 import app.coroutines.continuation.PendingResultImpl;
-import app.text.Strings;
 
 /**
  * Each callback resumes the pending result with a binder and message pair; an empty message marks
@@ -29,17 +28,17 @@ public final class BinderConnection implements ServiceConnection {
         if (false) {
           throw (RemoteException) null;
         }
-        final ValuePair result = new ValuePair(binder, "");
+        final Pair result = new Pair(binder, "");
         ((PendingResultImpl) this.callback).resume(result);
         return;
       }
       catch (RemoteException ex) {
-        final ValuePair result = new ValuePair(null, Strings.concat("Failed to link to death: ", ex.getMessage()));
+        final Pair result = new Pair(null, "Failed to link to death: " + ex.getMessage());
         ((PendingResultImpl) this.callback).resume(result);
         return;
       }
     }
-    final ValuePair result = new ValuePair(null, "Binder empty");
+    final Pair result = new Pair(null, "Binder empty");
     ((PendingResultImpl) this.callback).resume(result);
   }
 
@@ -49,7 +48,7 @@ public final class BinderConnection implements ServiceConnection {
   @Override
   public void onServiceDisconnected(final ComponentName componentName) {
     final PendingResult callback = this.callback;
-    final ValuePair result = new ValuePair(null, "Service disconnected");
+    final Pair result = new Pair(null, "Service disconnected");
     ((PendingResultImpl) callback).resume(result);
   }
 }

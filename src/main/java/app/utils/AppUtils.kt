@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.utils
 
 import O3.m_2
@@ -22,6 +24,7 @@ import java.io.FileOutputStream
  * One shared toast lets each new message replace the one on screen. It is only read and written
  * inside main-thread posts.
  */
+@JvmField
 var toast: Toast? = null
 
 suspend fun queryPackageInfo(manager: PackageManager, packageName: String): PackageInfo {

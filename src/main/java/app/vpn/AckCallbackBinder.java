@@ -37,7 +37,7 @@ public final class AckCallbackBinder extends Binder implements ICallbackInterfac
     }
 
     @Override
-    public void deliver(byte[] chunk, boolean last, IAckInterface ack) throws RemoteException {
+    public void send(byte[] chunk, boolean last, IAckInterface ack) throws RemoteException {
         Function1 fn;
         int mode = this.kind;
         if (mode == 0) {
@@ -106,7 +106,7 @@ public final class AckCallbackBinder extends Binder implements ICallbackInterfac
                 ack = proxy;
             }
         }
-        deliver(bytes, last, ack);
+        send(bytes, last, ack);
         return true;
     }
 }

@@ -13,7 +13,7 @@ import app.vpn.ipc.IRemoteInterface;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import x.m0_2;
@@ -50,7 +50,7 @@ public final class BitmapCoroutine extends Z4.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.kind;
-        o5.t_2 scope = (o5.t_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (mode) {
             case 0:

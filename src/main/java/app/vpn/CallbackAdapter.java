@@ -5,7 +5,7 @@ import app.vpn.ipc.IResultInterface;
 import async.ResultCallback;
 import checks.ParameterChecks;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 registers a result listener on the remote interface. Any other kind resumes the waiting
@@ -35,7 +35,7 @@ public final class CallbackAdapter
                 Throwable throwable = (Throwable) obj;
                 ResultCallback resultCallback =
                     (ResultCallback) this.target;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = UnitValue.INSTANCE;
                 resultCallback.resume(unitValue);
                 return unitValue;
         }

@@ -34,7 +34,7 @@ public final class CallbackFunction extends g5.i_2 implements Function1 {
                 String message = (String) obj;
                 // Kind 0 forwards the message to VpnBridge.currentScope when one is set; with none
                 // set the message is dropped.
-                CallbackFunction listener = VpnBridge.currentScope;
+                Function1 listener = VpnBridge.INSTANCE.getCurrentScope();
                 if (listener != null) {
                     listener.invoke(message);
                     break;
@@ -51,7 +51,7 @@ public final class CallbackFunction extends g5.i_2 implements Function1 {
                 VpnPlugin plugin = (VpnPlugin) receiver;
                 // The state becomes STOP before the crash is reported, even if the channel is
                 // missing and the call throws.
-                ActiveActivityHolder.state.b(ServiceState.STOP);
+                ActiveActivityHolder.state.setValue(ServiceState.STOP);
                 B0.y_2 channel = plugin.flutterMethodChannel;
                 if (channel != null) {
                     AppUtils.showOnMainThread(channel, "crash", crashMessage);
@@ -65,8 +65,8 @@ public final class CallbackFunction extends g5.i_2 implements Function1 {
             case 4:
                 String reason = (String) obj;
                 RemoteService service = (RemoteService) receiver;
-                int code = RemoteService.code;
-                AppContext.logDebug("Background service disconnected: " + reason);
+                int code = RemoteService.zero;
+                AppContext.log("Background service disconnected: " + reason);
                 // On disconnect the session's intent and connection state are both reset to null.
                 VpnSession.intent = null;
                 VpnSession.connectionState = null;

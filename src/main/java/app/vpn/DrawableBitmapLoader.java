@@ -8,17 +8,17 @@ import android.graphics.drawable.Drawable;
 
 import app.pigeon.ResultsKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 
 import images.BitmapSource;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda; kind 0 renders a drawable to a 128 by 128 bitmap, any other kind returns its

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 public final class EnsureStartedContinuation extends ContinuationImpl {

@@ -15,7 +15,7 @@ import app.vpn.ipc.AckInterfaceProxy;
 import app.vpn.ipc.IAckInterface;
 import app.vpn.ipc.IEventInterface;
 import checks.ParameterChecks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binder receiving chunked events. It buffers the chunks per id until the last one arrives, then

@@ -2,7 +2,7 @@ package app.vpn;
 
 import checks.ValueHolder;
 import suspending.ContinuationImpl;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FetchWithLockContinuation extends ContinuationImpl {
     public int label;

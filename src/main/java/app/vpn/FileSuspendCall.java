@@ -4,7 +4,7 @@ import app.utils.AppUtils;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,12 +15,12 @@ public final class FileSuspendCall extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         // Continuation state for a suspending file call; label marks the resume point.
         this.result = result;
         // flags that execution resumes through this continuation
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.runFileTask(null, null, this);
+        return AppUtils.saveDrawable(null, null, this);
     }
 
     public FileSuspendCall(Continuation continuation) {

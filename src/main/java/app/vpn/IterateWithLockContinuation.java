@@ -25,7 +25,7 @@ public final class IterateWithLockContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the resumed bit so iterateWithLock continues this frame.
         this.label |= 0x80000000;
-        return this.controller
-            .iterateWithLock(this);
+        return VpnPrepareSuspendKt.prepareVpn(this.controller,
+            this);
     }
 }

@@ -11,13 +11,13 @@ import java.util.Set;
 
 import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.Iterables;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import datastore.DataState;
 import datastore.StoreState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import keys.PreferenceKeys;
 import migration.MigrationKeys;
@@ -187,7 +187,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultsKt.throwOnFailure(obj);

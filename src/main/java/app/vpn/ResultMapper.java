@@ -121,7 +121,7 @@ public final class ResultMapper implements Function1 {
             return R.g_2.b;
         }
         // Default: the element is returned only when it is an o5.r_2, otherwise null.
-        X4.f element = (X4.f) obj;
-        return element instanceof o5.r_2 ? (o5.r_2) element : null;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+        return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
     }
 }

@@ -1,8 +1,8 @@
 package app.vpn;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RunWithLockContinuation extends ContinuationImpl {
     public int label;

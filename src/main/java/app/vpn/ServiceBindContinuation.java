@@ -7,12 +7,12 @@ import java.util.HashMap;
 
 import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
-import async.CoroutineScope;
-import connection.VpnServiceConnection;
+import kotlinx.coroutines.CoroutineScope;
+import app.service.BinderConnection;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.NoBranchMatchedException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
@@ -50,7 +50,7 @@ public final class ServiceBindContinuation
     public ServiceBindContinuation(
         Context context,
         Intent intent,
-        VpnServiceConnection serviceConnection,
+        BinderConnection serviceConnection,
         Continuation c) {
         // Kind 1: target is the context, first the bind intent and second the connection.
         super(2, c);
@@ -116,7 +116,7 @@ public final class ServiceBindContinuation
                         ServiceBindContinuation(
                         (Context) this.target,
                         (Intent) this.first,
-                        (VpnServiceConnection) this.second,
+                        (BinderConnection) this.second,
                         c);
             default:
                 ServiceBindContinuation continuation = new ServiceBindContinuation(
@@ -131,7 +131,7 @@ public final class ServiceBindContinuation
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultsKt.throwOnFailure(obj);
@@ -167,7 +167,7 @@ public final class ServiceBindContinuation
                 return ((Context) this.target)
                     .bindService(
                         (Intent) this.first,
-                        (VpnServiceConnection) this.second,
+                        (BinderConnection) this.second,
                         1);
             default:
                 MutablePreferences preferences = (MutablePreferences) this.target;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Suspend lambda that connects to the remote service using name and token, passing one binder for
@@ -35,7 +35,7 @@ public final class ServiceStartCoroutine extends Z4.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by l and always returns Unit, whatever the body returns.
-        ServiceStartCoroutine coroutine = (ServiceStartCoroutine) l((Continuation) obj2, (o5.t_2) obj);
+        ServiceStartCoroutine coroutine = (ServiceStartCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         Unit unitVar = Unit.INSTANCE;
         coroutine.invokeSuspend(unitVar);
         return unitVar;

@@ -11,7 +11,7 @@ import app.vpn.ipc.ServiceController;
 import app.vpn.ipc.VpnSession;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Suspend lambda whose body depends on kind; kinds 0 to 2 carry a captured arg, while kinds 3 and
@@ -38,15 +38,15 @@ public final class SessionCoroutine extends Z4.i_2 implements Function2 {
             case 0:
                 // Each invoke builds a fresh copy through l and runs that copy, so this instance
                 // is never resumed directly.
-                return ((SessionCoroutine) l((Continuation) obj2, (o5.t_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                SessionCoroutine coroutine = (SessionCoroutine) l((Continuation) obj2, (o5.t_2) obj);
+                SessionCoroutine coroutine = (SessionCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
                 Unit unit = Unit.INSTANCE;
                 // Kinds 1 and 3 discard the body's result and always return Unit.
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SessionCoroutine) l((Continuation) obj2, (o5.t_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 SessionCoroutine coroutine2 = (SessionCoroutine) l((Continuation) obj2, (String) obj);
                 Unit unit2 = Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.vpn;
 
 import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import suspending.SuspendLambda;
 

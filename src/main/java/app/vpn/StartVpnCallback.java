@@ -6,7 +6,7 @@ import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.IResultInterface;
 import checks.ParameterChecks;
 import core.UnitValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a result callback into the remote startVpn call, fixing the options and timeout at

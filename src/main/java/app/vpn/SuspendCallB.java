@@ -4,7 +4,7 @@ import app.utils.AppUtils;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call in AppUtils.runTask; label tracks the resume point.
@@ -19,7 +19,7 @@ public final class SuspendCallB extends ContinuationImpl {
         // flags that execution resumes through this continuation
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored when resuming, since state comes from this continuation.
-        return AppUtils.runTask(null, null, this);
+        return AppUtils.queryPackageInfo(null, null, this);
     }
 
     public SuspendCallB(Continuation continuation) {

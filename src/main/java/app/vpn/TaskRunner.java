@@ -155,14 +155,14 @@ public final class TaskRunner implements Runnable {
                     // before the new one is shown and stored.
                     Application application = (Application) payload;
                     String message = (String) extra;
-                    Toast lastToast = AppUtils.lastToast;
+                    Toast lastToast = AppUtils.toast;
                     if (lastToast != null) {
                         lastToast.cancel();
                     }
                     // The duration argument 1 is Toast.LENGTH_LONG.
                     Toast toast = Toast.makeText(application, message, 1);
                     toast.show();
-                    AppUtils.lastToast = toast;
+                    AppUtils.toast = toast;
                     return;
                 }
             case 1:

@@ -5,14 +5,14 @@ import android.os.PowerManager;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.velvovan.core.Core;
 
 import consumers.ResultConsumer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import datastore.ClosedState;
 import datastore.FileStore;
@@ -23,19 +23,19 @@ import downloads.DownloadState;
 
 import errors.NoBranchMatchedException;
 
-import flow.FlowCollector;
-import flow.StateHolder;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.LambdaBase;
 import runtime.NullChecks;
 
-import service.ServiceConnector;
+import app.service.ConnectionState;
 
-import tunnel.IdleMonitor;
+import monitors.IdleMonitor;
 import tunnel.Profile;
 import tunnel.TunnelManager;
 
@@ -67,7 +67,7 @@ public final class TileHandler implements FlowCollector {
                     // (2), STOP inactive (1), PENDING unavailable (0); nothing happens while the
                     // tile is null.
                     TileService tileService = (com.velvovan.TileService) target;
-                    int serviceFlags = com.velvovan.TileService.serviceFlags;
+                    int serviceFlags = com.velvovan.TileService.zero;
                     if (tileService.getQsTile() != null) {
                         Tile qsTile = tileService.getQsTile();
                         switch (serviceState) {
@@ -93,19 +93,19 @@ public final class TileHandler implements FlowCollector {
                     // Kind 1 publishes the binder interface with its error; a null binder also
                     // disconnects, reports the error and clears the connecting flag so a new
                     // connect can start.
-                    ServiceConnector connector = (ServiceConnector) target;
-                    StateHolder binderState = connector.binderState;
-                    Object first = pair.first;
-                    Object error = pair.second;
+                    ConnectionState connector = (ConnectionState) target;
+                    MutableStateFlow binderState = connector.binderState;
+                    Object first = pair.getFirst();
+                    Object error = pair.getSecond();
                     IBinder iBinder = (IBinder) first;
                     if (iBinder != null) {
-                        Pair next = new Pair(connector.binderFactory.asInterface(iBinder), error);
-                        binderState.update(null, next);
+                        Pair next = new Pair(connector.binderFactory.invoke(iBinder), error);
+                        binderState.setValue(next);
                     } else {
                         Pair next = new Pair(null, error);
-                        binderState.update(null, next);
+                        binderState.setValue(next);
                         connector.disconnect();
-                        LambdaBase onError = connector.onError;
+                        Function1 onError = connector.onError;
                         if (onError != null) {
                             ((Function1) onError).invoke(error);
                         }
@@ -117,7 +117,7 @@ public final class TileHandler implements FlowCollector {
                 {
                     // Kind 2 applies the first element of the pair as the profile; a null profile
                     // throws.
-                    Profile profile = (Profile) ((Pair) obj).first;
+                    Profile profile = (Profile) ((Pair) obj).getFirst();
                     TunnelManager manager = (TunnelManager) target;
                     NullChecks.checkNotNull(profile);
                     TunnelManager.apply(manager, profile);

@@ -6,6 +6,7 @@ import app.callback.CallbackHandler
 import app.config.ConfigParams
 import app.service.AppContext
 import app.service.ConnectionState
+import app.vpn.ipc.IRemoteInterface
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.coroutineScope
@@ -17,11 +18,13 @@ object VpnBridge {
      * The ConnectionState is built on first use only, and that one instance backs every call
      * below.
      */
-    private val scopeLazy = lazy { ConnectionState() }
+    @Suppress("UNCHECKED_CAST")
+    private val scopeLazy = lazy { LazyProvider(0).invoke() as ConnectionState<IRemoteInterface> }
     private val scope get() = scopeLazy.value
 
     var currentScope: ServiceSession? = null
 
+    @JvmName("loadConfig")
     suspend fun loadConfig(params: ConfigParams): Result<Map<String, Any?>> =
         runCatching {
             val result = HashMap<String, Any?>()
@@ -30,6 +33,7 @@ object VpnBridge {
             )
         }
 
+    @JvmName("setProxyEnabled")
     suspend fun setProxyEnabled(enabled: Boolean): Result<Unit> =
         runCatching {
             coroutineScope(
@@ -79,6 +83,7 @@ object VpnBridge {
             }
         }
 
+    @JvmName("runWithCallback")
     suspend fun runWithCallback(name: String, block: CallbackHandler): Result<Unit> =
         runCatching {
             coroutineScope(
@@ -86,6 +91,7 @@ object VpnBridge {
             )
         }
 
+    @JvmName("runWithCallbacks")
     suspend fun runWithCallbacks(
         name: String,
         name2: String,
@@ -108,6 +114,7 @@ object VpnBridge {
             )
         }.getOrDefault(0L)
 
+    @JvmName("showNotification")
     suspend fun showNotification(params: NotificationParams): Result<Unit> =
         runCatching {
             coroutineScope(

@@ -1,7 +1,7 @@
 package app.vpn
 
-import app.core.AppContext
-import app.utils.AppUtils
+import app.service.AppContext
+import app.utils.readSharedState
 import kotlinx.coroutines.sync.withLock
 
 suspend fun VpnController.prepareVpn() {
@@ -9,7 +9,7 @@ suspend fun VpnController.prepareVpn() {
         with(VpnController) {
             if (state.value != ServiceState.STOP) return
             // Shared state is reread on every prepare, so startCheck sees current options.
-            appState = AppUtils.readSharedState(AppContext.application!!)
+            appState = AppContext.application!!.readSharedState()
             startCheck()
         }
     }

@@ -1,7 +1,7 @@
 package app.vpn
 
 import android.net.VpnService
-import app.core.AppContext
+import app.service.AppContext
 import app.plugin.NotificationState
 import app.vpn.ipc.IResultInterface
 import app.vpn.ipc.VpnSession
@@ -32,10 +32,10 @@ suspend fun VpnController.startVpn() {
                 val notificationState = engine?.let { it.d.a.get(NotificationState::class.java) as NotificationState? }
                 if (notificationState != null) {
                     notificationState.startAction = {
-                        startTime = ProxyConnector.startVPN(options, startTime)
+                        startTime = VpnBridge.measureLatency(options, startTime)
                     }
                     if (!enable) {
-                        AppContext.launch { notificationState.updateNotificationService() }
+                        AppContext.INSTANCE.launch { notificationState.updateNotificationService() }
                         return@withLock
                     }
                     // A non-null intent means permission is not yet granted; request code 1001
@@ -46,13 +46,13 @@ suspend fun VpnController.startVpn() {
                         notificationState.activityRef?.get()?.startActivityForResult(intent, 1001)
                         return@withLock
                     }
-                    AppContext.launch { notificationState.updateNotificationService() }
+                    AppContext.INSTANCE.launch { notificationState.updateNotificationService() }
                     return@withLock
                 }
                 // Without a notification state there is no activity to ask for permission, so the
                 // start is dropped.
                 if (VpnService.prepare(AppContext.application!!) != null) return@withLock
-                startTime = ProxyConnector.startVPN(options, startTime)
+                startTime = VpnBridge.measureLatency(options, startTime)
                 state.value = ServiceState.START
             } finally {
                 // A start that did not complete falls back to STOP.
@@ -63,13 +63,13 @@ suspend fun VpnController.startVpn() {
 }
 
 suspend fun IResultInterface.notifyResult() {
-    with(VpnSession) {
-        lock.withLock {
-            connectionState?.let { connection ->
+    run {
+        VpnSession.scope.withLock {
+            VpnSession.connectionState?.let { connection ->
                 runCatching { coroutineScope { connection.updateNotificationService() } }
             }
             // The start time is cleared before onResult so a later start begins from zero.
-            startTimeMillis = 0L
+            VpnSession.startTimeMillis = 0L
             onResult(0L)
         }
     }

@@ -1,6 +1,6 @@
 package com.velvovan;
 
-import common.AppContext;
+import app.service.AppContext;
 
 import android.content.Context;
 

@@ -2,8 +2,8 @@ package com.velvovan;
 
 import app.vpn.ServiceCallSuspend;
 
-import common.BroadcastAction;
-import common.AppContext;
+import app.service.BroadcastAction;
+import app.service.AppContext;
 
 import android.content.Context;
 import android.content.Intent;

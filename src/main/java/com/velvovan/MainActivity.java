@@ -3,7 +3,7 @@ package com.velvovan;
 import app.vpn.ServiceCallSuspend;
 import app.vpn.ActiveActivityHolder;
 
-import common.AppContext;
+import app.service.AppContext;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -2,7 +2,7 @@ package com.velvovan;
 
 import app.vpn.ServiceCallSuspend;
 
-import common.ActivityAction;
+import app.service.ActivityAction;
 
 import kotlin.coroutines.CoroutineContext;
 

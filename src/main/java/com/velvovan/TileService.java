@@ -2,7 +2,7 @@ package com.velvovan;
 
 import app.vpn.TileListeningTask;
 
-import common.ActivityAction;
+import app.service.ActivityAction;
 
 import android.app.PendingIntent;
 import android.content.Intent;

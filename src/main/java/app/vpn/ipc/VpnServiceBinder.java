@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import com.velvovan.service.VpnService;
 
 import app.pigeon.IntentHelper;
-import common.Logger;
-import common.ServiceEvent;
+import app.service.AppContext;
+import app.service.BroadcastAction;
 import runtime.ParameterChecks;
 
 /**
@@ -41,23 +41,23 @@ public final class VpnServiceBinder extends Binder {
             // false, which is treated as the service going away.
             executed = super.onTransact(what, data, reply, flags);
             if (!executed) {
-                Logger app = Logger.INSTANCE;
+                AppContext app = AppContext.INSTANCE;
                 app.getClass();
-                Logger.log("VpnService disconnected");
+                AppContext.log("VpnService disconnected");
                 app.getClass();
-                Logger.log("Service destroy");
+                AppContext.log("Service destroy");
                 // Broadcasts SERVICE_DESTROYED after logging, so that listeners can react to the
                 // lost service.
-                IntentHelper.send(ServiceEvent.SERVICE_DESTROYED);
+                IntentHelper.sendBroadcast(BroadcastAction.SERVICE_DESTROYED);
                 return executed;
             }
 
             return executed;
         } catch (RemoteException e) {
-            Logger app = Logger.INSTANCE;
+            AppContext app = AppContext.INSTANCE;
             String str = "VpnService onTransact " + e;
             app.getClass();
-            Logger.log(str);
+            AppContext.log(str);
             executed = false;
             return executed;
         }

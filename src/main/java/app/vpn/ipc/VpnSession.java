@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.velvovan.service.models.NotificationParams;
 import com.velvovan.service.models.VpnOptions;
 
-import common.ConnectionState;
+import app.service.ConnectionState;
 import flow.StateHolder;
 import flow.StateHolders;
 import sync.Guard;

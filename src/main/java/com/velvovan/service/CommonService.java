@@ -5,8 +5,8 @@ import state.CoreServiceState;
 import app.vpn.NotificationContinuation;
 import vpn.StopTask;
 
-import common.BroadcastAction;
-import common.AppContext;
+import app.service.BroadcastAction;
+import app.service.AppContext;
 
 import app.vpn.ipc.CommonServiceBinder;
 import app.vpn.ipc.ServiceController;

@@ -1,6 +1,6 @@
 package com.velvovan.service;
 
-import common.AppContext;
+import app.service.AppContext;
 
 import kotlin.coroutines.CoroutineContext;
 

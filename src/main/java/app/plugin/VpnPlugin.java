@@ -1,0 +1,8 @@
+package app.plugin;
+
+/**
+ * Holds the method channel that crash reports are sent on.
+ */
+public final class VpnPlugin {
+    public B0.y_2 flutterMethodChannel;
+}

@@ -1,0 +1,9 @@
+// Adapts kotlin.Unit.
+package base;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

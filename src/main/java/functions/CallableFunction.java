@@ -1,0 +1,5 @@
+// Adapts kotlin.reflect.KFunction.
+package functions;
+
+public interface CallableFunction extends kotlin.reflect.KFunction {
+}

@@ -1,0 +1,36 @@
+// Adapts kotlin's createCoroutineFromSuspendFunction continuation (its class is synthetic): runs block(receiver) once in the given context.
+package intrinsics;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class BlockContinuation extends ContinuationImpl {
+    private final Function2 block;
+    private final Object receiver;
+    private int label;
+
+    public BlockContinuation(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
+        super(completion, context);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                label = 1;
+                ResultKt.throwOnFailure(result);
+                return block.invoke(receiver, this);
+            case 1:
+                label = 2;
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("This coroutine had already completed");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an R8-obfuscated third-party class (unidentified) (not on Maven Central): only the members this app calls.
+package Q4;
+
+public class b_2 {
+}

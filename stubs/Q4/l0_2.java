@@ -1,0 +1,9 @@
+// Stand-in for an R8-obfuscated third-party class (unidentified) (not on Maven Central): only the members this app calls.
+package Q4;
+
+public final class l0_2 {
+    public static int f0;
+
+    private l0_2() {
+    }
+}

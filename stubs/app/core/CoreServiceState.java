@@ -1,0 +1,24 @@
+// Stand-in for Flutter's io.flutter.plugin.common.MethodChannel (Flutter embedding is not on Maven Central): only the members this app calls.
+package app.core;
+
+import java.util.function.BiConsumer;
+
+public class CoreServiceState {
+    public final String name;
+    private BiConsumer<String, Object> handler;
+
+    public CoreServiceState(String name) {
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(BiConsumer<String, Object> handler) {
+        this.handler = handler;
+    }
+
+    public void showMessage(String method, Object arguments) {
+        BiConsumer<String, Object> current = handler;
+        if (current != null) {
+            current.accept(method, arguments);
+        }
+    }
+}

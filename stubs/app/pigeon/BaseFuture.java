@@ -1,0 +1,5 @@
+// Stand-in for Guava's AbstractFuture (not served here): type only.
+package app.pigeon;
+
+public abstract class BaseFuture {
+}

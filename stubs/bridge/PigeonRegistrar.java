@@ -1,0 +1,13 @@
+// Stand-in for webview_flutter_android's pigeon proxy-API registrar (Flutter plugin, not served on Maven Central).
+package bridge;
+
+import messaging.MessageCodec;
+import webview.PigeonCodec;
+
+public class PigeonRegistrar {
+    private final MessageCodec codec = new PigeonCodec();
+
+    public MessageCodec getCodec() {
+        return codec;
+    }
+}

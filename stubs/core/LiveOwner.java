@@ -1,0 +1,12 @@
+// Stand-in for a CameraX camera/LiveData owner (not served on Maven Central): only the members this app calls.
+package core;
+
+import androidx.lifecycle.z_2;
+
+public interface LiveOwner {
+    Info getInfo();
+
+    interface Info {
+        z_2 getLiveData();
+    }
+}

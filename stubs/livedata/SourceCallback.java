@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle's MediatorLiveData source observer adapter (lifecycle is not served on Maven Central): only the members this app uses.
+package livedata;
+
+import callbacks.MediatorWrapper;
+
+public class SourceCallback {
+    public final MediatorWrapper wrapper;
+
+    public SourceCallback(MediatorWrapper wrapper) {
+        this.wrapper = wrapper;
+    }
+}

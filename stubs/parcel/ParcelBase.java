@@ -1,0 +1,11 @@
+// Stand-in for play-services-basement's AbstractSafeParcelable (not served on Maven Central): a Parcelable with no file descriptors.
+package parcel;
+
+import android.os.Parcelable;
+
+public abstract class ParcelBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}
