@@ -1,0 +1,132 @@
+package com.velvovan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.vpn.ServiceState;
+import app.vpn.VpnController;
+import app.vpn.ActiveActivityHolder;
+import app.vpn.ipc.VpnSession;
+import com.velvovan.service.CommonService;
+import com.velvovan.service.RemoteService;
+
+/**
+ * Start, stop and toggle as Android delivers them: the shortcut activity's actions, the service
+ * broadcasts and the main screen going away, through RemoteService to CommonService.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        bindable(RemoteService.class, Robolectric.buildService(RemoteService.class).create().get()
+            .onBind(new Intent(app, RemoteService.class)));
+        // Creating CommonService broadcasts SERVICE_CREATED; with no options stored that start ends at STOP.
+        bindable(CommonService.class, Robolectric.buildService(CommonService.class).create().get()
+            .onBind(new Intent(app, CommonService.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        await(() -> is(ServiceState.STOP) && !VpnController.INSTANCE.getLock().isLocked());
+        app.getSharedPreferences("FlutterSharedPreferences", 0).edit()
+            .putString("flutter.sharedState", "{\"vpnOptions\":{\"enable\":false}}").commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (!is(ServiceState.STOP)) {
+            launch("com.velvovan.action.STOP");
+            await(() -> is(ServiceState.STOP));
+        }
+    }
+
+    private void bindable(Class<?> service, android.os.IBinder binder) {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service),
+            new ComponentName(app, service), binder);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out " + VpnController.state.getValue() + " " + VpnSession.startTimeMillis, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void launch(String action) {
+        Robolectric.buildActivity(TempActivity.class, new Intent(action)).setup();
+    }
+
+    private static boolean is(ServiceState state) {
+        return VpnController.state.getValue() == state;
+    }
+
+    @Test
+    public void shortcutActionsStartStopAndToggle() {
+        launch("com.velvovan.action.START");
+        await(() -> is(ServiceState.START) && VpnSession.startTimeMillis > 0);
+        launch("com.velvovan.action.STOP");
+        await(() -> is(ServiceState.STOP) && VpnSession.startTimeMillis == 0);
+        launch("com.velvovan.action.TOGGLE");
+        await(() -> is(ServiceState.START));
+        launch("com.velvovan.action.TOGGLE");
+        await(() -> is(ServiceState.STOP));
+    }
+
+    @Test
+    public void unknownActionOnlyFinishes() throws InterruptedException {
+        TempActivity activity = Robolectric.buildActivity(TempActivity.class,
+            new Intent("com.velvovan.action.OTHER")).setup().get();
+        assertTrue(activity.isFinishing());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ServiceState.STOP, VpnController.state.getValue());
+    }
+
+    @Test
+    public void serviceBroadcastsStartAndStop() {
+        BroadcastReceiver receiver = new BroadcastReceiver();
+        receiver.onReceive(app, new Intent("com.velvovan.action.SERVICE_CREATED"));
+        await(() -> is(ServiceState.START));
+        receiver.onReceive(app, null);
+        receiver.onReceive(app, new Intent("com.velvovan.action.SERVICE_DESTROYED"));
+        await(() -> is(ServiceState.STOP));
+    }
+
+    @Test
+    public void mainScreenGoingAwayStopsTheServiceAndForgetsTheActivity() {
+        launch("com.velvovan.action.START");
+        await(() -> VpnSession.startTimeMillis > 0);
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+            Robolectric.buildActivity(MainActivity.class).setup();
+        ActiveActivityHolder.activity = main.get();
+        main.destroy();
+        assertNull(ActiveActivityHolder.activity);
+        await(() -> VpnSession.startTimeMillis == 0);
+    }
+}
