@@ -9,6 +9,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.PendingIntent;
+import android.service.quicksettings.IQSService;
+import android.service.quicksettings.Tile;
+
+import java.lang.reflect.Proxy;
 
 import java.util.function.BooleanSupplier;
 
@@ -19,6 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
+
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.vpn.ServiceState;
 import app.vpn.VpnController;
@@ -29,7 +40,8 @@ import com.velvovan.service.RemoteService;
 
 /**
  * Start, stop and toggle as Android delivers them: the shortcut activity's actions, the service
- * broadcasts and the main screen going away, through RemoteService to CommonService.
+ * broadcasts, the Quick Settings tile and the main screen going away, through RemoteService to
+ * CommonService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchTest {
@@ -39,7 +51,7 @@ public class SwitchTest {
     @Before
     public void setUp() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        ShadowVpnService.setPrepareResult(null);
         bindable(RemoteService.class, Robolectric.buildService(RemoteService.class).create().get()
             .onBind(new Intent(app, RemoteService.class)));
         // Creating CommonService broadcasts SERVICE_CREATED; with no options stored that start ends at STOP.
@@ -122,11 +134,50 @@ public class SwitchTest {
     public void mainScreenGoingAwayStopsTheServiceAndForgetsTheActivity() {
         launch("com.velvovan.action.START");
         await(() -> VpnSession.startTimeMillis > 0);
-        org.robolectric.android.controller.ActivityController<MainActivity> main =
+        ActivityController<MainActivity> main =
             Robolectric.buildActivity(MainActivity.class).setup();
         ActiveActivityHolder.activity = main.get();
         main.destroy();
         assertNull(ActiveActivityHolder.activity);
         await(() -> VpnSession.startTimeMillis == 0);
+    }
+
+    @Test
+    public void tileMirrorsTheStateWhileListening() throws InterruptedException {
+        TileService service = Robolectric.buildService(TileService.class).create().get();
+        Tile tile = service.getQsTile();
+        service.onStartListening();
+        ContextScope first = service.scope;
+        service.onStartListening();
+        assertTrue(!JobKt.isActive(first.getCoroutineContext()));
+        await(() -> tile.getState() == 1);
+        VpnController.state.setValue(ServiceState.START);
+        await(() -> tile.getState() == 2);
+        VpnController.state.setValue(ServiceState.PENDING);
+        await(() -> tile.getState() == 0);
+        service.onStopListening();
+        VpnController.state.setValue(ServiceState.STOP);
+        Thread.sleep(100);
+        assertTrue(!JobKt.isActive(service.scope.getCoroutineContext()));
+        assertEquals(0, tile.getState());
+    }
+
+    @Test
+    public void tileClickOpensTheToggleShortcut() {
+        TileService service = Robolectric.buildService(TileService.class).create().get();
+        PendingIntent[] started = new PendingIntent[1];
+        ReflectionHelpers.setField(android.service.quicksettings.TileService.class, service, "mService",
+            Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { IQSService.class }, (proxy, method, args) -> {
+                    if (method.getName().equals("startActivity")) {
+                        started[0] = (PendingIntent) args[1];
+                    }
+                    return null;
+                }));
+        service.onClick();
+        Intent intent = shadowOf(started[0]).getSavedIntent();
+        assertEquals("com.velvovan.action.TOGGLE", intent.getAction());
+        Robolectric.buildActivity(TempActivity.class, intent).setup();
+        await(() -> is(ServiceState.START));
     }
 }
