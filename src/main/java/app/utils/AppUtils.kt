@@ -12,9 +12,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import androidx.core.graphics.drawable.toBitmap
+import app.vpn.DrawableBitmapLoader
 import app.core.CoreServiceState
 import com.velvovan.models.SharedState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -34,7 +35,7 @@ suspend fun queryPackageInfo(manager: PackageManager, packageName: String): Pack
 }
 
 suspend fun saveDrawable(drawable: Drawable, file: File) {
-    val bitmap = withContext(Dispatchers.Default) { drawable.toBitmap() }
+    val bitmap = withContext(Dispatchers.Default, DrawableBitmapLoader(drawable, null, 0) as suspend CoroutineScope.() -> Bitmap)
     try {
         FileOutputStream(file).use {
             bitmap.compress(
