@@ -1,11 +1,12 @@
 package monitors
 
 import android.app.Service
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import app.service.ActionTask
+import app.service.ServiceEventReceiver
 import app.vpn.ResultMapper
 import app.vpn.TileHandler
 import com.velvovan.core.Core
@@ -30,7 +31,7 @@ class ServiceListener(service: Service) : IdleMonitor(service), AutoCloseable {
     fun register() {
         job = scope.launch {
             callbackFlow {
-                val receiver = object : BroadcastReceiver() {
+                val receiver = object : ServiceEventReceiver() {
                     override fun onReceive(receiverContext: Context, intent: Intent) {
                         trySend(intent.action == Intent.ACTION_SCREEN_ON)
                     }
@@ -42,7 +43,7 @@ class ServiceListener(service: Service) : IdleMonitor(service), AutoCloseable {
                 } else {
                     context.registerReceiver(receiver, filter)
                 }
-                awaitClose { context.unregisterReceiver(receiver) }
+                awaitClose { ActionTask(context, receiver, 0).invoke() }
             }.collect(TileHandler(this@ServiceListener, 3) as FlowCollector<Boolean>)
         }
     }

@@ -1,7 +1,9 @@
-// The app's receiver of service events; ActionTask unregisters it from a Context.
 package app.service;
 
 import android.content.BroadcastReceiver;
 
+/**
+ * The services' receiver of system events (screen on and off); ActionTask kind 0 unregisters it.
+ */
 public abstract class ServiceEventReceiver extends BroadcastReceiver {
 }
