@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +24,7 @@ import app.service.ConnectionState;
 import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.RemoteProxy;
 import app.vpn.ipc.VpnSession;
+import com.velvovan.Await;
 import com.velvovan.core.Core;
 import com.velvovan.service.RemoteService;
 import com.velvovan.service.models.NotificationParams;
@@ -63,12 +63,7 @@ public class RemoteTest {
     private static Object run(Function2 call) throws Exception {
         Deferred<Object> result = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT, call);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!result.isCompleted()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Await.until(result::isCompleted);
         Throwable failure = result.getCompletionExceptionOrNull();
         if (failure != null) {
             throw (Exception) failure;
@@ -117,12 +112,7 @@ public class RemoteTest {
             received.add(result);
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation));
-        long end = System.currentTimeMillis() + 10_000;
-        while (received.isEmpty()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Await.until(() -> !received.isEmpty());
         assertEquals(1, received.size());
         assertTrue(received.get(0).contains("\"data\":\"" + payload + "\""));
     }

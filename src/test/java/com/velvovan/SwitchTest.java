@@ -15,8 +15,6 @@ import android.service.quicksettings.Tile;
 
 import java.lang.reflect.Proxy;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +57,7 @@ public class SwitchTest {
             .onBind(new Intent(app, CommonService.class)));
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(300);
-        await(() -> is(ServiceState.STOP) && !VpnController.INSTANCE.getLock().isLocked());
+        Await.until(() -> is(ServiceState.STOP) && !VpnController.INSTANCE.getLock().isLocked());
         app.getSharedPreferences("FlutterSharedPreferences", 0).edit()
             .putString("flutter.sharedState", "{\"vpnOptions\":{\"enable\":false}}").commit();
     }
@@ -68,26 +66,13 @@ public class SwitchTest {
     public void tearDown() {
         if (!is(ServiceState.STOP)) {
             launch("com.velvovan.action.STOP");
-            await(() -> is(ServiceState.STOP));
+            Await.until(() -> is(ServiceState.STOP));
         }
     }
 
     private void bindable(Class<?> service, android.os.IBinder binder) {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service),
             new ComponentName(app, service), binder);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out " + VpnController.state.getValue() + " " + VpnSession.startTimeMillis, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private void launch(String action) {
@@ -101,13 +86,13 @@ public class SwitchTest {
     @Test
     public void shortcutActionsStartStopAndToggle() {
         launch("com.velvovan.action.START");
-        await(() -> is(ServiceState.START) && VpnSession.startTimeMillis > 0);
+        Await.until(() -> is(ServiceState.START) && VpnSession.startTimeMillis > 0);
         launch("com.velvovan.action.STOP");
-        await(() -> is(ServiceState.STOP) && VpnSession.startTimeMillis == 0);
+        Await.until(() -> is(ServiceState.STOP) && VpnSession.startTimeMillis == 0);
         launch("com.velvovan.action.TOGGLE");
-        await(() -> is(ServiceState.START));
+        Await.until(() -> is(ServiceState.START));
         launch("com.velvovan.action.TOGGLE");
-        await(() -> is(ServiceState.STOP));
+        Await.until(() -> is(ServiceState.STOP));
     }
 
     @Test
@@ -124,22 +109,22 @@ public class SwitchTest {
     public void serviceBroadcastsStartAndStop() {
         BroadcastReceiver receiver = new BroadcastReceiver();
         receiver.onReceive(app, new Intent("com.velvovan.action.SERVICE_CREATED"));
-        await(() -> is(ServiceState.START));
+        Await.until(() -> is(ServiceState.START));
         receiver.onReceive(app, null);
         receiver.onReceive(app, new Intent("com.velvovan.action.SERVICE_DESTROYED"));
-        await(() -> is(ServiceState.STOP));
+        Await.until(() -> is(ServiceState.STOP));
     }
 
     @Test
     public void mainScreenGoingAwayStopsTheServiceAndForgetsTheActivity() {
         launch("com.velvovan.action.START");
-        await(() -> VpnSession.startTimeMillis > 0);
+        Await.until(() -> VpnSession.startTimeMillis > 0);
         ActivityController<MainActivity> main =
             Robolectric.buildActivity(MainActivity.class).setup();
         ActiveActivityHolder.activity = main.get();
         main.destroy();
         assertNull(ActiveActivityHolder.activity);
-        await(() -> VpnSession.startTimeMillis == 0);
+        Await.until(() -> VpnSession.startTimeMillis == 0);
     }
 
     @Test
@@ -150,11 +135,11 @@ public class SwitchTest {
         ContextScope first = service.scope;
         service.onStartListening();
         assertTrue(!JobKt.isActive(first.getCoroutineContext()));
-        await(() -> tile.getState() == 1);
+        Await.until(() -> tile.getState() == 1);
         VpnController.state.setValue(ServiceState.START);
-        await(() -> tile.getState() == 2);
+        Await.until(() -> tile.getState() == 2);
         VpnController.state.setValue(ServiceState.PENDING);
-        await(() -> tile.getState() == 0);
+        Await.until(() -> tile.getState() == 0);
         service.onStopListening();
         VpnController.state.setValue(ServiceState.STOP);
         Thread.sleep(100);
@@ -178,6 +163,6 @@ public class SwitchTest {
         Intent intent = shadowOf(started[0]).getSavedIntent();
         assertEquals("com.velvovan.action.TOGGLE", intent.getAction());
         Robolectric.buildActivity(TempActivity.class, intent).setup();
-        await(() -> is(ServiceState.START));
+        Await.until(() -> is(ServiceState.START));
     }
 }

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +23,7 @@ import org.robolectric.shadows.ShadowService;
 
 import app.vpn.ipc.CommonServiceBinder;
 import app.vpn.ipc.VpnSession;
+import com.velvovan.Await;
 import com.velvovan.core.Core;
 import com.velvovan.service.models.NotificationParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -46,19 +45,6 @@ public class ServicesTest {
     @SuppressWarnings("unchecked")
     private static void params(NotificationParams params) {
         ((MutableStateFlow<Object>) VpnSession.notificationState).setValue(params);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private boolean broadcast(String action) {
@@ -83,15 +69,15 @@ public class ServicesTest {
         ShadowService shadow = shadowOf(service);
 
         service.start();
-        await(() -> "Proxy on".equals(title(shadow)));
+        Await.until(() -> "Proxy on".equals(title(shadow)));
         params(new NotificationParams("Renamed", "Stop", true));
-        await(() -> "Renamed".equals(title(shadow)));
+        Await.until(() -> "Renamed".equals(title(shadow)));
 
         shadowOf(app.getSystemService(PowerManager.class)).setIsDeviceIdleMode(true);
         screen(Intent.ACTION_SCREEN_OFF);
-        await(() -> Core.INSTANCE.isSuspended());
+        Await.until(() -> Core.INSTANCE.isSuspended());
         screen(Intent.ACTION_SCREEN_ON);
-        await(() -> !Core.INSTANCE.isSuspended());
+        Await.until(() -> !Core.INSTANCE.isSuspended());
         shadowOf(app.getSystemService(PowerManager.class)).setIsDeviceIdleMode(false);
         screen(Intent.ACTION_SCREEN_OFF);
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +85,7 @@ public class ServicesTest {
 
         service.stop();
         assertTrue(shadow.isStoppedBySelf());
-        await(shadow::isForegroundStopped);
+        Await.until(shadow::isForegroundStopped);
         controller.destroy();
         assertTrue(broadcast("com.velvovan.action.SERVICE_DESTROYED"));
     }
