@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
@@ -48,8 +49,8 @@ suspend fun saveDrawable(drawable: Drawable, file: File) {
         }
     } finally {
         // The finally block frees the bitmap's pixel memory even when compress or the file write
-        // throws.
-        if (!bitmap.isRecycled) bitmap.recycle()
+        // throws; a bitmap the drawable itself holds is left to the drawable.
+        if (!bitmap.isRecycled && bitmap !== (drawable as? BitmapDrawable)?.bitmap) bitmap.recycle()
     }
 }
 

@@ -300,12 +300,12 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                 }
                 Set set =
                     (Set) this.second;
-                // The shared marker for all keys always reports that migration is needed, and an
-                // empty set never does.
+                // The shared marker for all keys always reports that migration is needed, and a
+                // null or empty set never does.
                 if (set ==
                     MigrationKeys.ALL_KEYS) {
                     return true;
-                } else if (set != null &&
+                } else if (set == null ||
                     set.isEmpty()) {
                     return false;
                 }

@@ -40,7 +40,7 @@ public class AppUtilsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void saveDrawableWritesThe128SquareRendering() throws Exception {
+    public void saveDrawableWritesThe128SquareRenderingAndKeepsTheDrawablesBitmap() throws Exception {
         File file = new File(app.getFilesDir(), "icon.webp");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, continuation) -> AppUtils.saveDrawable(new ColorDrawable(Color.RED), file, continuation));
@@ -48,6 +48,10 @@ public class AppUtilsTest {
         Bitmap saved = BitmapFactory.decodeFile(file.getPath());
         assertEquals(128, saved.getWidth());
         assertEquals(128, saved.getHeight());
+        Bitmap own = Bitmap.createBitmap(128, 128, Bitmap.Config.ARGB_8888);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> AppUtils.saveDrawable(new BitmapDrawable(app.getResources(), own), file, continuation));
+        assertFalse(own.isRecycled());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import app.service.ConnectionState;
 import app.vpn.ipc.IRemoteInterface;
@@ -44,13 +45,14 @@ import kotlinx.coroutines.Deferred;
 public class RemoteTest {
 
     private Application app;
+    private ServiceController<RemoteService> remote;
     private IBinder remoteBinder;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        remoteBinder = Robolectric.buildService(RemoteService.class).create().get()
-            .onBind(new Intent(app, RemoteService.class));
+        remote = Robolectric.buildService(RemoteService.class).create();
+        remoteBinder = remote.get().onBind(new Intent(app, RemoteService.class));
     }
 
     private void bindable() {
@@ -88,6 +90,8 @@ public class RemoteTest {
         assertTrue(proxy.getElapsedTime() >= 5_000);
         VpnSession.startTimeMillis = 0;
         assertEquals(0, proxy.getElapsedTime());
+        remote.destroy();
+        assertFalse(CoroutineScopeKt.isActive(remote.get().scope));
     }
 
     @Test

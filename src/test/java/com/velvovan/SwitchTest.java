@@ -50,12 +50,14 @@ public class SwitchTest {
     public void setUp() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
+        Object before = VpnController.INSTANCE.getAppState();
         bindable(RemoteService.class, Robolectric.buildService(RemoteService.class).create().get()
             .onBind(new Intent(app, RemoteService.class)));
         // Creating CommonService broadcasts SERVICE_CREATED; with no options stored that start ends at STOP.
         bindable(CommonService.class, Robolectric.buildService(CommonService.class).create().get()
             .onBind(new Intent(app, CommonService.class)));
-        shadowOf(Looper.getMainLooper()).idle();
+        // Wait for that start's prepare to reread the shared state before the test moves the state.
+        Await.until(() -> VpnController.INSTANCE.getAppState() != before);
         Thread.sleep(300);
         Await.until(() -> is(ServiceState.STOP) && !VpnController.INSTANCE.getLock().isLocked());
         app.getSharedPreferences("FlutterSharedPreferences", 0).edit()

@@ -47,13 +47,14 @@ public final class ActionLambda implements SingleArgFunction {
                 PromptContext promptContext = (PromptContext) this.first;
                 JsPromptResult promptResult = (JsPromptResult) this.second;
                 AsyncResult result = (AsyncResult) arg;
-                // On failure the error is reported and the prompt is left unresolved.
+                // On failure the error is reported and the prompt is cancelled.
                 if (result.isFailure) {
                     ErrorReporter reporter = promptContext.host.errorReporter;
                     Throwable error = result.error;
                     Objects.requireNonNull(error);
                     reporter.getClass();
                     ErrorReporter.report(error);
+                    promptResult.cancel();
                 } else {
                     String value = (String) result.value;
                     // A null success value cancels the prompt instead of confirming it.

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.internal.ContextScope;
 
 import coroutines.ServiceLauncher;
@@ -104,6 +105,8 @@ public final class CommonService extends Service implements ServiceController, C
 
         IntentHelper.sendBroadcast(BroadcastAction.SERVICE_DESTROYED);
 
+        ServiceLauncher.cancel(scope);
+
         super.onDestroy();
     }
 
@@ -134,8 +137,8 @@ public final class CommonService extends Service implements ServiceController, C
     public final void stop() {
 
         // Stop work goes to the IO dispatcher while stopSelf returns right away, so teardown may
-        // finish after this method returns.
-        ServiceLauncher.launch((CoroutineScope) state.service, Dispatchers.getIO(), new StopTask((Ref.ObjectRef) state.helper, (ArrayList) state.callbacks, null, 3), 2);
+        // finish after this method returns; it is kept out of the scope that destroy cancels.
+        ServiceLauncher.launch((CoroutineScope) state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), new StopTask((Ref.ObjectRef) state.helper, (ArrayList) state.callbacks, null, 3), 2);
 
         stopSelf();
     }

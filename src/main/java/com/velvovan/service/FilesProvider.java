@@ -166,8 +166,9 @@ public final class FilesProvider extends DocumentsProvider {
 
         MatrixCursor result = new MatrixCursor(projection != null ? projection : DEFAULT_DOCUMENT_PROJECTION);
 
-        // For "/" this describes the file-system root File, not the files directory.
-        File file = documentId.equals("/") ? new File(documentId) : documentFile(documentId);
+        // "/" describes the files directory, as in queryChildDocuments.
+        final Context context = getContext();
+        File file = documentId.equals("/") ? (context != null ? context.getFilesDir() : null) : documentFile(documentId);
         if (file == null) {
 
             // A rejected id gives an empty cursor rather than an exception.
@@ -197,5 +198,18 @@ public final class FilesProvider extends DocumentsProvider {
         Intrinsics.checkNotNullExpressionValue(fd, "open(...)");
 
         return fd;
+    }
+
+    @Override
+    public void deleteDocument(String documentId) throws FileNotFoundException {
+
+        Intrinsics.checkNotNullParameter(documentId, "documentId");
+
+        final File file = documentFile(documentId);
+
+        if (file == null || !file.delete()) {
+
+            throw new FileNotFoundException("Document not found");
+        }
     }
 }

@@ -59,6 +59,8 @@ public final class RemoteService extends Service implements CoroutineScope {
 
         AppContext.log("Remote service destroy");
 
+        ServiceLauncher.cancel(scope);
+
         super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.internal.ContextScope;
 import runner.ServiceDispatchers;
 import runner.StartTask;
@@ -112,6 +113,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
         closeTunnel();
         AppContext.log("VpnService destroy");
         IntentHelper.sendBroadcast(BroadcastAction.SERVICE_DESTROYED);
+        ServiceLauncher.cancel(scope);
         super.onDestroy();
     }
 
@@ -150,7 +152,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
     @Override
     public final synchronized void stop() {
         closeTunnel();
-        ServiceLauncher.launch(state.service, Dispatchers.getIO(), new StopTask(state.helper, state.callbacks, null, 3), 2);
+        ServiceLauncher.launch(state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), new StopTask(state.helper, state.callbacks, null, 3), 2);
         stopSelf();
     }
 

@@ -1,6 +1,7 @@
 package com.velvovan.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,7 @@ public class FilesProviderTest {
     }
 
     @Test
-    public void listsRootChildrenAndOpensAFile() throws IOException {
+    public void listsRootChildrenOpensAndDeletesAFile() throws IOException {
         try (Cursor roots = query(DocumentsContract.buildRootsUri(AUTHORITY))) {
             assertTrue(roots.moveToFirst());
             assertEquals("0", roots.getString(roots.getColumnIndexOrThrow("root_id")));
@@ -72,6 +73,8 @@ public class FilesProviderTest {
              FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
             assertEquals("hi", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        assertTrue(DocumentsContract.deleteDocument(resolver, DocumentsContract.buildDocumentUri(AUTHORITY, id)));
+        assertFalse(new File(id).exists());
     }
 
     @Test
