@@ -50,14 +50,12 @@ public class SwitchTest {
     public void setUp() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(null);
-        Object before = VpnController.INSTANCE.getAppState();
         bindable(RemoteService.class, Robolectric.buildService(RemoteService.class).create().get()
             .onBind(new Intent(app, RemoteService.class)));
         // Creating CommonService broadcasts SERVICE_CREATED; with no options stored that start ends at STOP.
         bindable(CommonService.class, Robolectric.buildService(CommonService.class).create().get()
             .onBind(new Intent(app, CommonService.class)));
-        // Wait for that start's prepare to reread the shared state before the test moves the state.
-        Await.until(() -> VpnController.INSTANCE.getAppState() != before);
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(300);
         Await.until(() -> is(ServiceState.STOP) && !VpnController.INSTANCE.getLock().isLocked());
         app.getSharedPreferences("FlutterSharedPreferences", 0).edit()
@@ -137,6 +135,8 @@ public class SwitchTest {
         ContextScope first = service.scope;
         service.onStartListening();
         assertTrue(!JobKt.isActive(first.getCoroutineContext()));
+        // The cancelled listener may still be writing the tile; it is done once its scope completes.
+        Await.until(() -> JobKt.getJob(first.getCoroutineContext()).isCompleted());
         Await.until(() -> tile.getState() == 1);
         VpnController.state.setValue(ServiceState.START);
         Await.until(() -> tile.getState() == 2);

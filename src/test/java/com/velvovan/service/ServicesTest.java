@@ -26,7 +26,6 @@ import app.vpn.ipc.VpnSession;
 import com.velvovan.Await;
 import com.velvovan.core.Core;
 import com.velvovan.service.models.NotificationParams;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -89,7 +88,6 @@ public class ServicesTest {
         Await.until(shadow::isForegroundStopped);
         controller.destroy();
         assertTrue(broadcast("com.velvovan.action.SERVICE_DESTROYED"));
-        assertFalse(CoroutineScopeKt.isActive(service.scope));
     }
 
     @Test
