@@ -1,7 +1,7 @@
 package app.vpn;
 
 import kotlin.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EnsureStartedContinuation extends ContinuationImpl {
 

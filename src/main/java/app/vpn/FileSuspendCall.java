@@ -2,7 +2,7 @@ package app.vpn;
 
 import app.utils.AppUtils;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

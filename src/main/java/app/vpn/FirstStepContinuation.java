@@ -1,11 +1,13 @@
 package app.vpn;
 
-public final class FirstStepContinuation extends Z4.c {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public final VpnBridge this_0;
     public int label;
 
-    public FirstStepContinuation(VpnBridge bridge, Z4.c context) {
+    public FirstStepContinuation(VpnBridge bridge, ContinuationImpl context) {
         super(context);
         this.this_0 = bridge;
     }

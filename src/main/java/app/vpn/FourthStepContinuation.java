@@ -1,13 +1,14 @@
 package app.vpn;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FourthStepContinuation extends Z4.c {
+public final class FourthStepContinuation extends ContinuationImpl {
     public Object result;
     public final VpnBridge this_0;
     public int label;
 
-    public FourthStepContinuation(VpnBridge bridge, Z4.c context) {
+    public FourthStepContinuation(VpnBridge bridge, ContinuationImpl context) {
         super(context);
         this.this_0 = bridge;
     }

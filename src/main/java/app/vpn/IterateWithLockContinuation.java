@@ -1,6 +1,6 @@
 package app.vpn;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SyncState;
 
 public final class IterateWithLockContinuation extends ContinuationImpl {

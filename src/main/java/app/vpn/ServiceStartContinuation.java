@@ -1,6 +1,6 @@
 package app.vpn;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceStartContinuation extends ContinuationImpl {
     public int label;

@@ -1,8 +1,8 @@
 package app.vpn;
 
 import core.Outcome;
-import intrinsics.CoroutineSingletons;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceStopContinuation extends ContinuationImpl {
     public int label;

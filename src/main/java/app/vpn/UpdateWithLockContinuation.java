@@ -1,7 +1,7 @@
 package app.vpn;
 
 import kotlin.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class UpdateWithLockContinuation extends ContinuationImpl {
