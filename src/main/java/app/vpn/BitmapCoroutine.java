@@ -12,8 +12,9 @@ import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import x.m0_2;
@@ -22,7 +23,7 @@ import x.m0_2;
  * Suspend lambda with two bodies: kind 0 registers a chunk receiver with the remote service, and
  * kind 1 rotates a camera frame, JPEG-encodes it and hands it off.
  */
-public final class BitmapCoroutine extends Z4.i_2 implements Function2 {
+public final class BitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -54,13 +55,13 @@ public final class BitmapCoroutine extends Z4.i_2 implements Function2 {
         Continuation completion = (Continuation) obj2;
         switch (mode) {
             case 0:
-                // Both kinds run a fresh copy built by l, ignore its result and return Unit.
-                BitmapCoroutine task = (BitmapCoroutine) l(completion, scope);
+                // Both kinds run a fresh copy built by create, ignore its result and return Unit.
+                BitmapCoroutine task = (BitmapCoroutine) create(scope, completion);
                 Unit unitVar = Unit.INSTANCE;
                 task.invokeSuspend(unitVar);
                 return unitVar;
             default:
-                BitmapCoroutine task2 = (BitmapCoroutine) l(completion, scope);
+                BitmapCoroutine task2 = (BitmapCoroutine) create(scope, completion);
                 Unit unitVar2 = Unit.INSTANCE;
                 task2.invokeSuspend(unitVar2);
                 return unitVar2;
@@ -68,7 +69,7 @@ public final class BitmapCoroutine extends Z4.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         int mode = this.kind;
         Object target = this.receiver;
         switch (mode) {

@@ -10,11 +10,11 @@ import app.pigeon.ResultsKt;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.BitmapSource;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda; kind 0 renders a drawable to a 128 by 128 bitmap, any other kind returns its
  * bitmap source unchanged.
  */
-public final class DrawableBitmapLoader extends SuspendLambda implements Function2 {
+public final class DrawableBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -37,13 +37,13 @@ public final class DrawableBitmapLoader extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.kind) {
-            case 0 -> ((DrawableBitmapLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
-            default -> ((DrawableBitmapLoader) create((Continuation) obj2, (BitmapSource) obj)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((DrawableBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default -> ((DrawableBitmapLoader) create((BitmapSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return switch (this.kind) {
             case 0 -> new DrawableBitmapLoader((Drawable) this.target, continuation, 0);
             default -> new DrawableBitmapLoader((BitmapSource) this.target, continuation, 1);

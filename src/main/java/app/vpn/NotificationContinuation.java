@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import datastore.DataState;
 import datastore.StoreState;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import keys.PreferenceKeys;
 import migration.MigrationKeys;
 import monitors.MonitorGroup;
@@ -27,14 +27,14 @@ import monitors.ServiceObserver;
 import monitors.ServiceWatcher;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.DeferredTask;
 
 /**
  * Coroutine class with eight jobs picked by kind. second holds the fixed input and target the
  * object passed to create().
  */
-public final class NotificationContinuation extends SuspendLambda implements Function2 {
+public final class NotificationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object second;
     public Object target;
@@ -64,59 +64,59 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 0:
                 return
                         ((NotificationContinuation) create(
-                                (Continuation) obj2,
-                                (CoroutineScope) obj))
+                                (CoroutineScope) obj,
+                                (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 return
                         ((NotificationContinuation) create(
-                                (Continuation) obj2,
-                                (MonitorGroup) obj))
+                                (MonitorGroup) obj,
+                                (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 2:
                 return
                         ((NotificationContinuation) create(
-                                (Continuation) obj2,
-                                (MonitorGroup) obj))
+                                (MonitorGroup) obj,
+                                (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 3:
                 return
                         ((NotificationContinuation) create(
-                                (Continuation) obj2,
-                                (MutablePreferences) obj))
+                                (MutablePreferences) obj,
+                                (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 4:
                 ((NotificationContinuation) create(
-                        (Continuation) obj2,
-                        (CoroutineScope) obj))
+                        (CoroutineScope) obj,
+                        (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
                 // Kind 4's body always throws, so this line is never reached normally.
                 throw null;
             case 5:
                 return
                         ((NotificationContinuation) create(
-                                (Continuation) obj2,
-                                (MutablePreferences) obj))
+                                (MutablePreferences) obj,
+                                (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 6:
                 return
                         ((NotificationContinuation) create(
-                                (Continuation) obj2,
-                                (StoreState) obj))
+                                (StoreState) obj,
+                                (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
             default:
                 return
                         ((NotificationContinuation) create(
-                                (Continuation) obj2,
-                                (MutablePreferences) obj))
+                                (MutablePreferences) obj,
+                                (Continuation) obj2))
                         .invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
     public final Continuation create(
-        Continuation c,
-        Object obj) {
+        Object obj,
+        Continuation c) {
         switch (this.kind) {
             case 0:
                 return new NotificationContinuation(

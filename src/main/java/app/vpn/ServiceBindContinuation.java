@@ -13,17 +13,17 @@ import core.UnitValue;
 import kotlin.coroutines.Continuation;
 import errors.NoBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class for three jobs, picked by kind. 0 registers an event listener, 1 binds the
  * service and 2 writes one preference.
  */
 public final class ServiceBindContinuation
-    extends SuspendLambda implements Function2 {
+    extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * kind fixes which fields hold what and which cast each method applies, so every branch must
      * match the constructor that set it.
@@ -77,30 +77,30 @@ public final class ServiceBindContinuation
             case 0:
                 return
                     ((ServiceBindContinuation) create(
-                        (Continuation) continuation,
-                        (CoroutineScope) scope))
+                        (CoroutineScope) scope,
+                        (Continuation) continuation))
                         .invokeSuspend(UnitValue.INSTANCE);
             case 1:
                 return
                     ((ServiceBindContinuation) create(
-                        (Continuation) continuation,
-                        (CoroutineScope) scope))
+                        (CoroutineScope) scope,
+                        (Continuation) continuation))
                         .invokeSuspend(UnitValue.INSTANCE);
             default:
                 // The default branch receives preferences rather than a scope as its first
                 // argument.
                 return
                     ((ServiceBindContinuation) create(
-                        (Continuation) continuation,
-                        (MutablePreferences) scope))
+                        (MutablePreferences) scope,
+                        (Continuation) continuation))
                         .invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
     public final Continuation create(
-        Continuation c,
-        Object obj) {
+        Object obj,
+        Continuation c) {
         switch (this.kind) {
             case 0:
                 return

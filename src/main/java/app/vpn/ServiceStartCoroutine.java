@@ -6,15 +6,16 @@ import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that connects to the remote service using name and token, passing one binder for
  * data chunks and one for errorCallback.
  */
-public final class ServiceStartCoroutine extends Z4.i_2 implements Function2 {
+public final class ServiceStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final Object service;
     public final String token;
@@ -34,15 +35,15 @@ public final class ServiceStartCoroutine extends Z4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs a fresh copy built by l and always returns Unit, whatever the body returns.
-        ServiceStartCoroutine coroutine = (ServiceStartCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        // Runs a fresh copy built by create and always returns Unit, whatever the body returns.
+        ServiceStartCoroutine coroutine = (ServiceStartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unitVar = Unit.INSTANCE;
         coroutine.invokeSuspend(unitVar);
         return unitVar;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ServiceStartCoroutine(this.service, completion, this.name, this.token, this.results, this.callback, this.errorCallback);
     }
 

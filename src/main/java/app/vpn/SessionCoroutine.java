@@ -11,13 +11,14 @@ import app.vpn.ipc.ServiceController;
 import app.vpn.ipc.VpnSession;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose body depends on kind; kinds 0 to 2 carry a captured arg, while kinds 3 and
  * 4 take theirs from the invoke argument.
  */
-public final class SessionCoroutine extends Z4.i_2 implements Function2 {
+public final class SessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object arg;
 
@@ -36,29 +37,29 @@ public final class SessionCoroutine extends Z4.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // Each invoke builds a fresh copy through l and runs that copy, so this instance
+                // Each invoke builds a fresh copy through create and runs that copy, so this instance
                 // is never resumed directly.
-                return ((SessionCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                SessionCoroutine coroutine = (SessionCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+                SessionCoroutine coroutine = (SessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 // Kinds 1 and 3 discard the body's result and always return Unit.
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SessionCoroutine) l((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                SessionCoroutine coroutine2 = (SessionCoroutine) l((Continuation) obj2, (String) obj);
+                SessionCoroutine coroutine2 = (SessionCoroutine) create((String) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                return ((SessionCoroutine) l((Continuation) obj2, (w0.e0_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) create((w0.e0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new SessionCoroutine(this.arg, completion, 0);

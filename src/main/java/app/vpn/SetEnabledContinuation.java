@@ -5,14 +5,14 @@ import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that forwards one enabled flag to the remote service interface.
  */
 public final class SetEnabledContinuation
-    extends SuspendLambda implements Function2 {
+    extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object service;
     public final boolean isEnabled;
 
@@ -32,15 +32,15 @@ public final class SetEnabledContinuation
         // Each call builds a fresh copy with the caller's continuation and runs it straight away.
         return ((SetEnabledContinuation)
             create(
-                    (Continuation) continuation,
-                    (CoroutineScope) scope))
+                    (CoroutineScope) scope,
+                    (Continuation) continuation))
             .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Continuation create(
-        Continuation c,
-        Object obj) {
+        Object obj,
+        Continuation c) {
         return new SetEnabledContinuation(
             this.service,
             c,
