@@ -2,9 +2,9 @@ package app.vpn;
 
 import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.IResultInterface;
-import async.ResultCallback;
 import checks.ParameterChecks;
 import core.UnitValue;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,10 +33,10 @@ public final class CallbackAdapter
             default:
                 // Any throwable is ignored; the waiter resumes normally either way.
                 Throwable throwable = (Throwable) obj;
-                ResultCallback resultCallback =
-                    (ResultCallback) this.target;
+                Continuation resultCallback =
+                    (Continuation) this.target;
                 kotlin.Unit unitValue = UnitValue.INSTANCE;
-                resultCallback.resume(unitValue);
+                resultCallback.resumeWith(unitValue);
                 return unitValue;
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 
 private suspend fun awaitLong(call: (IResultInterface) -> Any?): Long =
-    suspendCancellableCoroutine<Any?> { call(ResultBinder(o5.h_2(it))) } as Long
+    suspendCancellableCoroutine<Any?> { call(ResultBinder(it)) } as Long
 
 class LoadConfigBlock(
     private val scope: ConnectionState<IRemoteInterface>,

@@ -6,14 +6,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.vpn.ipc.IResultInterface;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Binder stub that receives one long over IPC and passes it to the stored continuation.
  */
 public final class ResultBinder extends Binder implements IResultInterface {
-    public final o5.h_2 result;
+    public final CancellableContinuation result;
 
-    public ResultBinder(o5.h_2 continuation) {
+    public ResultBinder(CancellableContinuation continuation) {
         super();
         this.result = continuation;
         attachInterface(this, "com.velvovan.service.IResultInterface");
@@ -25,8 +26,8 @@ public final class ResultBinder extends Binder implements IResultInterface {
 
     @Override
     public void onResult(long value) {
-        if (this.result.y()) {
-            this.result.i(Long.valueOf(value));
+        if (this.result.isActive()) {
+            this.result.resumeWith(Long.valueOf(value));
         }
     }
 

@@ -6,16 +6,16 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import base.UnitValue;
-import tasks.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Service-side stub for IAckInterface. Every kind resumes the callback with Unit.
  */
 public final class AckInterfaceStub extends Binder implements IAckInterface {
     public final int kind;
-    public final ResultCallback callback;
+    public final Continuation callback;
 
-    public AckInterfaceStub(ResultCallback callback, int kind) {
+    public AckInterfaceStub(Continuation callback, int kind) {
         this.kind = kind;
         this.callback = callback;
         // Registers the descriptor, so a queryLocalInterface call in the same process returns this
@@ -27,13 +27,13 @@ public final class AckInterfaceStub extends Binder implements IAckInterface {
     public void onAck() {
         switch (kind) {
             case 0:
-                callback.resume(UnitValue.INSTANCE);
+                callback.resumeWith(UnitValue.INSTANCE);
                 return;
             case 1:
-                callback.resume(UnitValue.INSTANCE);
+                callback.resumeWith(UnitValue.INSTANCE);
                 return;
             default:
-                callback.resume(UnitValue.INSTANCE);
+                callback.resumeWith(UnitValue.INSTANCE);
         }
     }
 

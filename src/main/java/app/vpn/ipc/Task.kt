@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import tasks.ResultCallback
 
 /**
  * Largest payload of one frame; a longer text goes out in several frames, each acknowledged by the
@@ -27,7 +26,7 @@ internal suspend fun sendChunks(text: String, ackKind: Int, send: (ByteArray, Bo
     try {
         chunks.forEachIndexed { index, chunk ->
             suspendCancellableCoroutine<Unit> { cont ->
-                send(chunk, index == chunks.lastIndex, AckInterfaceStub(ResultCallback(cont), ackKind))
+                send(chunk, index == chunks.lastIndex, AckInterfaceStub(cont, ackKind))
             }
         }
     } catch (e: CancellationException) {
