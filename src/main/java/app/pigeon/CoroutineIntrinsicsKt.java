@@ -1,17 +1,11 @@
 package app.pigeon;
 
 import checks.ParameterChecks;
-import checks.TypeChecks;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import continuations.EmptyExecutionContext;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import intrinsics.BlockContinuation;
-import intrinsics.CompletionWrapper;
-import intrinsics.EmptyContextBlockContinuation;
-import intrinsics.EmptyContextCompletionWrapper;
 
 public abstract class CoroutineIntrinsicsKt {
     public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
@@ -19,11 +13,7 @@ public abstract class CoroutineIntrinsicsKt {
         // A BaseContinuationImpl builds its own coroutine. Note the argument order: receiver first,
         // then completion.
         if (block instanceof BaseContinuationImpl) return ((BaseContinuationImpl) block).create(receiver, completion);
-        CoroutineContext context = completion.getContext();
-        // The empty context gets its own wrapper type, and every other context is passed to
-        // BlockContinuation.
-        if (context == EmptyExecutionContext.INSTANCE) return new EmptyContextBlockContinuation(block, completion, receiver);
-        return new BlockContinuation(completion, context, block, receiver);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     public static Continuation intercepted(Continuation receiver) {
@@ -36,11 +26,6 @@ public abstract class CoroutineIntrinsicsKt {
 
     public static Object startCoroutine(Function2 block, Object receiver, Continuation completion) {
         ParameterChecks.requireNonNull(block, "<this>");
-        CoroutineContext context = completion.getContext();
-        // The wrapper type depends on whether completion has the empty context.
-        BaseContinuationImpl wrapped = context == EmptyExecutionContext.INSTANCE ? new EmptyContextCompletionWrapper(completion) : new CompletionWrapper(completion, context);
-        // The block must take two arguments; this check runs before the call.
-        TypeChecks.checkArity(2, block);
-        return block.invoke(receiver, wrapped);
+        return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 }
