@@ -7,7 +7,7 @@ import app.camera.core.ConfigOption;
 import app.camera.core.StreamSpec;
 import app.collections.MapLookup;
 import app.collections.NoEntriesMap;
-import app.core.NoResult;
+import kotlin.Unit;
 import app.function.Invokable;
 import app.json.JsonCodec;
 import app.json.NameAliases;
@@ -50,7 +50,7 @@ public final class ActionTask implements Invokable {
     switch (kind) {
       case 0:
         ((Context) first).unregisterReceiver((ServiceEventReceiver) second);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         {
           // Maps every alternative element name to its element index

@@ -4,7 +4,7 @@ import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.IResultInterface;
 import async.ResultCallback;
 import checks.ParameterChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,13 +29,13 @@ public final class CallbackAdapter
                 ParameterChecks.checkNotNullParameter(callback, "callback");
                 ((IRemoteInterface) this.target)
                     .registerResultListener(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any throwable is ignored; the waiter resumes normally either way.
                 Throwable throwable = (Throwable) obj;
                 ResultCallback resultCallback =
                     (ResultCallback) this.target;
-                kotlin.Unit unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = Unit.INSTANCE;
                 resultCallback.resume(unitValue);
                 return unitValue;
         }

@@ -13,7 +13,7 @@ import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
 import collections.Iterables;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import datastore.DataState;
 import datastore.StoreState;
@@ -66,30 +66,30 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                         ((NotificationContinuation) create(
                                 (Continuation) obj2,
                                 (CoroutineScope) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 1:
                 return
                         ((NotificationContinuation) create(
                                 (Continuation) obj2,
                                 (MonitorGroup) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 2:
                 return
                         ((NotificationContinuation) create(
                                 (Continuation) obj2,
                                 (MonitorGroup) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 3:
                 return
                         ((NotificationContinuation) create(
                                 (Continuation) obj2,
                                 (MutablePreferences) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 4:
                 ((NotificationContinuation) create(
                         (Continuation) obj2,
                         (CoroutineScope) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
                 // Kind 4's body always throws, so this line is never reached normally.
                 throw null;
             case 5:
@@ -97,19 +97,19 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                         ((NotificationContinuation) create(
                                 (Continuation) obj2,
                                 (MutablePreferences) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 6:
                 return
                         ((NotificationContinuation) create(
                                 (Continuation) obj2,
                                 (StoreState) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             default:
                 return
                         ((NotificationContinuation) create(
                                 (Continuation) obj2,
                                 (MutablePreferences) obj))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -187,7 +187,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultsKt.throwOnFailure(obj);

@@ -9,7 +9,7 @@ import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
 import app.service.BinderConnection;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import errors.NoBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -79,13 +79,13 @@ public final class ServiceBindContinuation
                     ((ServiceBindContinuation) create(
                         (Continuation) continuation,
                         (CoroutineScope) scope))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 1:
                 return
                     ((ServiceBindContinuation) create(
                         (Continuation) continuation,
                         (CoroutineScope) scope))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             default:
                 // The default branch receives preferences rather than a scope as its first
                 // argument.
@@ -93,7 +93,7 @@ public final class ServiceBindContinuation
                     ((ServiceBindContinuation) create(
                         (Continuation) continuation,
                         (MutablePreferences) scope))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -131,7 +131,7 @@ public final class ServiceBindContinuation
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultsKt.throwOnFailure(obj);

@@ -3,7 +3,7 @@ package app.vpn;
 import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import suspending.SuspendLambda;
@@ -34,7 +34,7 @@ public final class SetEnabledContinuation
             create(
                     (Continuation) continuation,
                     (CoroutineScope) scope))
-            .invokeSuspend(UnitValue.INSTANCE);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SetEnabledContinuation
         ((IRemoteInterface) this.service)
             .setEnabled(
                 this.isEnabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

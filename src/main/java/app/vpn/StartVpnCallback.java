@@ -5,7 +5,7 @@ import com.velvovan.service.models.VpnOptions;
 import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.IResultInterface;
 import checks.ParameterChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,6 +39,6 @@ public final class StartVpnCallback
                 this.options,
                 this.timeoutMillis,
                 callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

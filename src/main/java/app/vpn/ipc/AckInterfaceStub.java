@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import base.UnitValue;
+import kotlin.Unit;
 import tasks.ResultCallback;
 
 /**
@@ -27,13 +27,13 @@ public final class AckInterfaceStub extends Binder implements IAckInterface {
     public void onAck() {
         switch (kind) {
             case 0:
-                callback.resume(UnitValue.INSTANCE);
+                callback.resume(Unit.INSTANCE);
                 return;
             case 1:
-                callback.resume(UnitValue.INSTANCE);
+                callback.resume(Unit.INSTANCE);
                 return;
             default:
-                callback.resume(UnitValue.INSTANCE);
+                callback.resume(Unit.INSTANCE);
         }
     }
 

@@ -6,7 +6,7 @@ import com.velvovan.service.RemoteService;
 
 import java.util.Objects;
 
-import base.UnitValue;
+import kotlin.Unit;
 import dispatch.HandlerHolder;
 import errors.ErrorReporter;
 import functions.SingleArgFunction;
@@ -64,7 +64,7 @@ public final class ActionLambda implements SingleArgFunction {
                         promptResult.cancel();
                     }
                 }
-                // This branch returns null rather than UnitValue.INSTANCE.
+                // This branch returns null rather than Unit.INSTANCE.
                 return null;
             }
             default: {
@@ -76,6 +76,6 @@ public final class ActionLambda implements SingleArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.vpn.ipc;
 
 import com.velvovan.service.RemoteService;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.SingleArgFunction;
 import tasks.TaskLauncher;
 
@@ -41,6 +41,6 @@ public final class ConnectLambda implements SingleArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
