@@ -1,6 +1,6 @@
 package app.pigeon;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayFills {
     /**
@@ -8,7 +8,7 @@ public abstract class ArrayFills {
      * least to.
      */
     public static final void fill(Object[] array, int from, int to) {
-        NullChecks.checkParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (from < to) {
             array[from] = null;
             from++;

@@ -1,7 +1,7 @@
 package app.pigeon;
 
-import checks.ParameterChecks;
-import checks.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import intrinsics.EmptyContextCompletionWrapper;
 
 public abstract class CoroutineIntrinsicsKt {
     public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
-        ParameterChecks.requireNonNull(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         // A BaseContinuationImpl builds its own coroutine. Note the argument order: receiver first,
         // then completion.
         if (block instanceof BaseContinuationImpl) return ((BaseContinuationImpl) block).create(receiver, completion);
@@ -27,7 +27,7 @@ public abstract class CoroutineIntrinsicsKt {
     }
 
     public static Continuation intercepted(Continuation receiver) {
-        ParameterChecks.requireNonNull(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Anything other than a ContinuationImpl comes back unchanged; it caches its intercepted form itself.
         ContinuationImpl impl = receiver instanceof ContinuationImpl ? (ContinuationImpl) receiver : null;
         if (impl == null) return receiver;
@@ -35,12 +35,12 @@ public abstract class CoroutineIntrinsicsKt {
     }
 
     public static Object startCoroutine(Function2 block, Object receiver, Continuation completion) {
-        ParameterChecks.requireNonNull(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         CoroutineContext context = completion.getContext();
         // The wrapper type depends on whether completion has the empty context.
         BaseContinuationImpl wrapped = context == EmptyExecutionContext.INSTANCE ? new EmptyContextCompletionWrapper(completion) : new CompletionWrapper(completion, context);
         // The block must take two arguments; this check runs before the call.
-        TypeChecks.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
     }
 }

@@ -6,7 +6,7 @@ public abstract class FlutterAssetManagerHost {
     public static void setUp(messaging.BinaryMessenger binaryMessenger, webview.AssetManagerApi api) {
         // The messenger is mandatory even when api is null, because a null api still has to reach
         // each channel to clear its handler.
-        runtime.Checks.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         bridge.PigeonRegistrar registrar;
         messaging.MessageCodec codec;
         // The codec comes from the api's registrar when there is one, so messages use its type

@@ -1,6 +1,6 @@
 package app.pigeon;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.velvovan.core.Core;
 import com.velvovan.service.models.NotificationParams;
 import com.velvovan.service.models.TrafficKt;
@@ -11,7 +11,7 @@ public abstract class NotificationStateFactory {
      * Builds the notification state from params and the current global Core.traffic counters.
      */
     public static final NotificationState create(NotificationParams params) {
-        NullChecks.checkParameter(params, "<this>");
+        Intrinsics.checkNotNullParameter(params, "<this>");
         // One only-statistics-proxy flag both picks the speed text and is kept in the state.
         return new NotificationState(params.getTitle(), params.getStopText(), TrafficKt.getSpeedTrafficText(Core.INSTANCE, params.getOnlyStatisticsProxy()), params.getOnlyStatisticsProxy());
     }

@@ -1,6 +1,6 @@
 package app.pigeon;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.AppInstance;
 import sessions.SessionRepository;
 import sessions.SessionsComponent;
@@ -21,16 +21,16 @@ public abstract class SharedSessionHolder {
                 app.ensureActive();
                 SessionsComponentImpl component = (SessionsComponentImpl) app.components.get(SessionsComponent.class);
                 SessionRepository repository = (SessionRepository) component.repositoryProvider.get();
-                ParameterChecks.requireNonNull(repository, "<set-?>");
+                Intrinsics.checkNotNullParameter(repository, "<set-?>");
                 sharedSessionRepository = repository;
             }
             if (sharedSessionRepository == null) {
-                ParameterChecks.throwUninitialized("sharedSessionRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                 throw null;
             }
             if (sharedSessionRepository.enabled) {
                 if (sharedSessionRepository == null) {
-                    ParameterChecks.throwUninitialized("sharedSessionRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                     throw null;
                 }
                 sharedSessionRepository.update();

@@ -3,7 +3,7 @@ package app.vpn;
 import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.IResultInterface;
 import async.ResultCallback;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class CallbackAdapter
             case 0:
                 IResultInterface callback =
                     (IResultInterface) obj;
-                ParameterChecks.checkNotNullParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 ((IRemoteInterface) this.target)
                     .registerResultListener(callback);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import app.pigeon.IntentHelper;
 import app.vpn.ipc.AckInterfaceProxy;
 import app.vpn.ipc.IAckInterface;
 import app.vpn.ipc.IEventInterface;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +42,7 @@ public final class EventInterfaceStub extends Binder implements IEventInterface 
 
     @Override
     public void onEvent(String id, final byte[] data, boolean isLast, final IAckInterface acker) throws RemoteException {
-        ParameterChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         // The first chunk for an id creates its buffer.
         subscriptions.putIfAbsent(id, new ArrayList<>());

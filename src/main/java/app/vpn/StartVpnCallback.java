@@ -4,7 +4,7 @@ import com.velvovan.service.models.VpnOptions;
 
 import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.IResultInterface;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class StartVpnCallback
         IResultInterface callback =
             (IResultInterface) obj;
         // A null callback is rejected before it reaches the remote call.
-        ParameterChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.service
             .startVpn(
                 this.options,

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.ConnectionState;
 
@@ -119,7 +119,7 @@ public final class TileHandler implements FlowCollector {
                     // throws.
                     Profile profile = (Profile) ((Pair) obj).getFirst();
                     TunnelManager manager = (TunnelManager) target;
-                    NullChecks.checkNotNull(profile);
+                    Intrinsics.checkNotNull(profile);
                     TunnelManager.apply(manager, profile);
                     return unit;
                 }

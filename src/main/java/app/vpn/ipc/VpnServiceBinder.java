@@ -9,7 +9,7 @@ import com.velvovan.service.VpnService;
 import app.pigeon.IntentHelper;
 import app.service.AppContext;
 import app.service.BroadcastAction;
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder exposed by [VpnService].
@@ -34,7 +34,7 @@ public final class VpnServiceBinder extends Binder {
      */
     @Override // android.os.Binder
     public final boolean onTransact(int what, @org.jetbrains.annotations.NotNull Parcel data, @org.jetbrains.annotations.Nullable Parcel reply, int flags) {
-        ParameterChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         boolean executed;
         try {
             // Binder.onTransact handles only the standard system codes. Any other code returns
