@@ -1,6 +1,6 @@
 package app.vpn;
 
-import checks.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import suspending.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -9,7 +9,7 @@ public final class FetchWithLockContinuation extends ContinuationImpl {
     /**
      * holder and lock keep the fetched value and held mutex across the suspension.
      */
-    public ValueHolder holder;
+    public Ref.ObjectRef holder;
     public Object result;
     public Mutex lock;
     public final VpnController controller;
