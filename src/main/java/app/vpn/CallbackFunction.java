@@ -10,17 +10,18 @@ import app.vpn.ipc.VpnSession;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function1 whose body is chosen by kind; the object read from Y is cast to a different type for
+ * Function1 whose body is chosen by kind; the bound receiver is cast to a different type for
  * each kind.
  */
-public final class CallbackFunction extends g5.i_2 implements Function1 {
+public final class CallbackFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public CallbackFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -28,7 +29,7 @@ public final class CallbackFunction extends g5.i_2 implements Function1 {
     public final Object invoke(Object obj) {
         int mode = this.kind;
         Unit unitVar = Unit.INSTANCE;
-        Object receiver = this.Y;
+        Object receiver = this.receiver;
         switch (mode) {
             case 0:
                 String message = (String) obj;

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.service.ConnectionState;
