@@ -1,6 +1,6 @@
 package app.vpn;
 
-import basics.MissingImplementationError;
+import kotlin.NotImplementedError;
 
 import helpers.ErrorUtils;
 
@@ -24,7 +24,7 @@ public final class MethodChannelHandler implements MethodResult {
     @Override
     public final void notImplemented() {
         String str = "Method not implemented: ".concat(this.channelName);
-        new MissingImplementationError(str);
+        new NotImplementedError(str);
     }
 
     @Override

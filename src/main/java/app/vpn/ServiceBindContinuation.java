@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.service.BinderConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import preferences.MutablePreferences;
@@ -152,7 +152,7 @@ public final class ServiceBindContinuation
                 } else {
                     // Never true, because type is only 0 or 1.
                     if (type != 0) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     eventInterfaceStub = null;
                 }

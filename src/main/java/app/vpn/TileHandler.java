@@ -21,7 +21,7 @@ import downloads.DownloadCategory;
 import downloads.DownloadManager;
 import downloads.DownloadState;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -79,7 +79,7 @@ public final class TileHandler implements FlowCollector {
                                 tileState = 1;
                                 break;
                             default:
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         qsTile.setState(tileState);
                         tileService.getQsTile().updateTile();

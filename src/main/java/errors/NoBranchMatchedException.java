@@ -1,8 +1,0 @@
-// Adapts kotlin.NoWhenBranchMatchedException.
-package errors;
-
-public class NoBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
-    public NoBranchMatchedException() {
-        super();
-    }
-}
