@@ -5,8 +5,7 @@ import app.camera.StreamUseCaseSupport;
 import app.camera.compat.CharacteristicsCompat;
 import app.camera.core.ConfigOption;
 import app.camera.core.StreamSpec;
-import app.collections.MapLookup;
-import app.collections.NoEntriesMap;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import app.function.Invokable;
 import app.json.JsonCodec;
@@ -86,7 +85,7 @@ public final class ActionTask implements Invokable {
                   if (map.containsKey(name)) {
                     String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.elementName(index)
                             + " is already one of the names for " + elementKind + " "
-                            + descriptor.elementName(((Number) MapLookup.getValue(name, map)).intValue()) + " in " + descriptor;
+                            + descriptor.elementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                     throw new SchemaException(message);
                   }
                   map.put(name, index);
@@ -94,8 +93,8 @@ public final class ActionTask implements Invokable {
               }
             }
           }
-          // An empty result returns the shared NoEntriesMap instead of the new map.
-          return map.isEmpty() ? NoEntriesMap.INSTANCE : map;
+          // An empty result returns the shared empty map instead of the new map.
+          return map.isEmpty() ? MapsKt.emptyMap() : map;
         }
       default:
         {

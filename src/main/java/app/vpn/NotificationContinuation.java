@@ -12,7 +12,7 @@ import java.util.Set;
 import app.pigeon.ResultsKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import datastore.DataState;
@@ -287,7 +287,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                     current.asMap().keySet();
                 // Presizes the list, falling back to 10 when the key set size is unknown.
                 int count =
-                    Iterables.collectionSizeOrDefault(keySet, 10);
+                    CollectionsKt.collectionSizeOrDefault(keySet, 10);
                 ArrayList arrayList3 =
                     new ArrayList(count);
                 Iterator<PreferenceKey> iterator =

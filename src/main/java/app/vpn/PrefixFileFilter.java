@@ -3,7 +3,7 @@ package app.vpn;
 import java.io.File;
 import java.io.FileFilter;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files whose name begins with the prefix plus an underscore, e.g. prefix "log" matches
@@ -19,6 +19,6 @@ public final class PrefixFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String name = file.getName();
-        return Strings.hasPrefix(name, this.prefix + "_");
+        return StringsKt.startsWith(name, this.prefix + "_", false);
     }
 }

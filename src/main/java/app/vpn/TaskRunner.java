@@ -74,7 +74,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import livedata.MediatorLiveData;
 import livedata.SourceCallback;
@@ -394,7 +394,7 @@ public final class TaskRunner implements Runnable {
                         Messenger messenger = (Messenger) registrar.messenger;
                         Codec codec = registrar.getCodec();
                         new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
-                                null, 5).send(Lists.listOf(channel, message), new ReplyAdapter(replyHandler, 28));
+                                null, 5).send(CollectionsKt.listOf(channel, message), new ReplyAdapter(replyHandler, 28));
                     }
                     return;
                 }
