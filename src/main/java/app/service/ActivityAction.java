@@ -1,7 +1,7 @@
 package app.service;
 
-import app.util.EnumEntries;
-import app.util.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ActivityAction {
   STOP,
@@ -12,6 +12,6 @@ public enum ActivityAction {
    * Built once from values(), so entries follow declaration order.
    */
   private static final EnumEntries entries
-  = new EnumEntriesList(values());
+  = EnumEntriesKt.enumEntries(values());
 
 }

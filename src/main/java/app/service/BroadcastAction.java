@@ -1,7 +1,7 @@
 package app.service;
 
-import app.util.EnumEntries;
-import app.util.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BroadcastAction {
   SERVICE_CREATED,
@@ -11,6 +11,6 @@ public enum BroadcastAction {
    * Built once from values(); reordering the constants reorders entries.
    */
   private static final EnumEntries entries
-  = new EnumEntriesList(values());
+  = EnumEntriesKt.enumEntries(values());
 
 }

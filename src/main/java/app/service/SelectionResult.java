@@ -1,8 +1,8 @@
 package app.service;
 
 import app.annotation.Label;
-import app.util.EnumEntries;
-import app.util.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its display label through the Label annotation.
@@ -15,6 +15,6 @@ public enum SelectionResult {
    * Built once from values(), so entries follow declaration order.
    */
   private static final EnumEntries entries
-  = new EnumEntriesList(values());
+  = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,7 +1,7 @@
 package app.vpn;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Service lifecycle states; order matters for ordinal-based switch maps.
@@ -11,7 +11,7 @@ public enum ServiceState {
     PENDING,
     STOP;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ServiceState() {}
 }

@@ -1,5 +1,0 @@
-// Adapts kotlin.enums.EnumEntries.
-package enums;
-
-public interface EnumEntries<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
-}
