@@ -7,7 +7,7 @@ import app.camera.core.ConfigOption;
 import app.camera.core.StreamSpec;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
-import app.function.Invokable;
+import kotlin.jvm.functions.Function0;
 import app.json.JsonCodec;
 import app.json.NameAliases;
 import app.json.internal.NameValidation;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Runs one of several small tasks chosen by kind; first and second must have the types that case
  * casts them to.
  */
-public final class ActionTask implements Invokable {
+public final class ActionTask implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;

@@ -90,7 +90,7 @@ import org.apache.tika.parser.external.ExternalParser;
 import org.apache.tika.pipes.async.AsyncProcessor;
 import org.apache.tika.pipes.pipesiterator.TotalCounter;
 
-import consumers.ResultConsumer;
+import java.util.function.Consumer;
 
 import platform.PlatformHolder;
 
@@ -335,7 +335,7 @@ public final class TaskRunner implements Runnable {
             case 9:
                 {
                     OutputSurface output = (OutputSurface) payload;
-                    ((ResultConsumer) ((AtomicReference) extra).get()).accept(new OutputSurfaceEvent(output));
+                    ((Consumer) ((AtomicReference) extra).get()).accept(new OutputSurfaceEvent(output));
                     return;
                 }
             case 10:

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import com.velvovan.core.Core;
 
-import consumers.ResultConsumer;
+import java.util.function.Consumer;
 
 import kotlin.coroutines.Continuation;
 
@@ -148,7 +148,7 @@ public final class TileHandler implements FlowCollector {
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 5:
-                ((ResultConsumer) target).accept(obj);
+                ((Consumer) target).accept(obj);
                 return unit;
             default:
                 {

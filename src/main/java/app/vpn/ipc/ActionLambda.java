@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import dispatch.HandlerHolder;
 import errors.ErrorReporter;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import scheduling.PendingTask;
 import tasks.TaskLauncher;
 import webview.AsyncResult;
@@ -18,7 +18,7 @@ import webview.PromptContext;
 /**
  * Shared lambda body; {@code kind} selects which action runs.
  */
-public final class ActionLambda implements SingleArgFunction {
+public final class ActionLambda implements Function1 {
     /**
      * 0 launches an event task, 1 resolves a JS prompt, and any other value removes a pending task
      * from its handler.

@@ -3,13 +3,13 @@ package app.vpn.ipc;
 import com.velvovan.service.RemoteService;
 
 import kotlin.Unit;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import tasks.TaskLauncher;
 
 /**
  * Launches a {@link Task} for the given string; {@code kind} selects the task variant.
  */
-public final class ConnectLambda implements SingleArgFunction {
+public final class ConnectLambda implements Function1 {
     /**
      * Only 0 is distinguished. Any other value launches the variant-1 task.
      */
