@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.pigeon.BitmapTransform;
 import app.pigeon.BitmapUtils;
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -91,13 +91,13 @@ public final class BitmapCoroutine extends Z4.i_2 implements Function2 {
             case 0:
                 // Chunks registered under this name are collected into results, and the callback
                 // receives the merged bytes.
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((IRemoteInterface) this.receiver).register((String) this.argument, new AckCallbackBinder(this.results, (Function1) this.callback, 0));
                 return unitVar;
             default:
                 x.C_2 image = (m0_2) this.argument;
                 s4.j_2 owner = (s4.j_2) this.callback;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) ((Ref.ObjectRef) this.receiver).element;
                 // A bitmap already held in the ref is used as is; otherwise one is built from the
                 // image.

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class DrawableBitmapLoader extends SuspendLambda implements Functio
         Object target = this.target;
         return switch (kind) {
             case 0 -> {
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Drawable drawable = (Drawable) target;
                 Bitmap bitmap;
                 if (drawable instanceof BitmapDrawable) {
@@ -85,7 +85,7 @@ public final class DrawableBitmapLoader extends SuspendLambda implements Functio
                 yield bitmap;
             }
             default -> {
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 yield (BitmapSource) target;
             }
         };

@@ -18,10 +18,10 @@ public final class FourthStepContinuation extends Z4.c {
         // The sign bit marks a resume, so setProxyEnabled reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         Object stepsResult = this.this_0.setProxyEnabled(false, this);
-        // A suspension is passed up unchanged; a finished value is wrapped in U4.i_2.
+        // A suspension is passed up unchanged; a finished value is wrapped in core.Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;
         }
-        return new U4.i_2(stepsResult);
+        return new core.Outcome(stepsResult);
     }
 }

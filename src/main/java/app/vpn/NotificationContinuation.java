@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -190,7 +190,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
         kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((IRemoteInterface) this.target)
                     .setNotification(
                         (NotificationParams)
@@ -199,7 +199,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 1:
                 MonitorGroup group1 =
                     (MonitorGroup) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonService commonService =
                     (CommonService) this.second;
                 int i1 = CommonService.zero;
@@ -220,7 +220,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 2:
                 MonitorGroup group2 =
                     (MonitorGroup) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VpnService vpnService =
                     (VpnService) this.second;
                 int i2 = VpnService.zero;
@@ -240,7 +240,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 3:
                 MutablePreferences preferences =
                     (MutablePreferences) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List<String> list =
                     (List) this.second;
                 // A null key list clears every entry; otherwise only the named keys are removed.
@@ -256,12 +256,12 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                 }
                 return unitValue;
             case 4:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope =
                     (CoroutineScope) this.target;
                 throw null;
             case 5:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences editable =
                     (MutablePreferences) this.target;
                 ((Function1) this.second)
@@ -269,7 +269,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                         editable);
                 return unitValue;
             case 6:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StoreState state =
                     (StoreState) this.target;
                 // True only for a data state whose version is at or below the given one.
@@ -280,7 +280,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                             ((StoreState) this.second)
                                 .version;
             default:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences current =
                     (MutablePreferences) this.target;
                 Set keySet =

@@ -98,21 +98,21 @@ public final class ResultMapper implements Function1 {
         }
         if (mode == 6) {
             // Kinds 6 to 9 only cast the argument and always return null.
-            U4.i_2 result = (U4.i_2) obj;
+            core.Outcome result = (core.Outcome) obj;
             return null;
         }
         if (mode == 7) {
-            U4.i_2 result = (U4.i_2) obj;
+            core.Outcome result = (core.Outcome) obj;
             int value = Q4.a0_2.h;
             return null;
         }
         if (mode == 8) {
-            U4.i_2 result = (U4.i_2) obj;
+            core.Outcome result = (core.Outcome) obj;
             int value = h0_2.c;
             return null;
         }
         if (mode == 9) {
-            U4.i_2 result = (U4.i_2) obj;
+            core.Outcome result = (core.Outcome) obj;
             int value = l0_2.f0;
             return null;
         }

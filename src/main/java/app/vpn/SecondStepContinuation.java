@@ -19,10 +19,10 @@ public final class SecondStepContinuation extends Z4.c {
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
         Object stepsResult = this.this_0.runWithCallback(null, null, this);
-        // A suspension is passed up unchanged; a finished value is wrapped in U4.i_2.
+        // A suspension is passed up unchanged; a finished value is wrapped in core.Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;
         }
-        return new U4.i_2(stepsResult);
+        return new core.Outcome(stepsResult);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
 import app.service.BinderConnection;
@@ -134,7 +134,7 @@ public final class ServiceBindContinuation
         kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 IRemoteInterface iRemoteInterface =
                     (IRemoteInterface) this.target;
                 Function1 listener =
@@ -161,7 +161,7 @@ public final class ServiceBindContinuation
                         eventInterfaceStub);
                 return unitValue;
             case 1:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns the boolean result of bindService. Flag 1 is Context.BIND_AUTO_CREATE,
                 // which starts the service if needed.
                 return ((Context) this.target)
@@ -171,7 +171,7 @@ public final class ServiceBindContinuation
                         1);
             default:
                 MutablePreferences preferences = (MutablePreferences) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.set(
                     (PreferenceKey) this.first,
                     (String) this.second);

@@ -2,7 +2,7 @@ package app.vpn;
 
 import java.util.ArrayList;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class ServiceStartCoroutine extends Z4.i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Chunks reach an AckCallbackBinder of kind 1 that fills results and calls callback on the
         // last chunk; errorCallback is wrapped in a VoidCallbackBinder.
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((IRemoteInterface) this.service).connect(this.name, this.token, new AckCallbackBinder(this.results, this.callback, 1), new VoidCallbackBinder(this.errorCallback));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.velvovan.service.models.VpnOptions;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.service.ConnectionState;
 import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.ServiceController;
@@ -84,14 +84,14 @@ public final class SessionCoroutine extends Z4.i_2 implements Function2 {
         switch (mode) {
             case 0:
                 // A failed resume value is rethrown before the remote service is called.
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Long(((IRemoteInterface) this.arg).getElapsedTime());
             case 1:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ServiceController) this.arg).start();
                 return unitVar;
             case 2:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ServiceController) this.arg).stop();
                 VpnOptions vpnOptions = VpnSession.vpnOptions;
                 ConnectionState connection = VpnSession.connectionState;
@@ -103,11 +103,11 @@ public final class SessionCoroutine extends Z4.i_2 implements Function2 {
                 }
                 return null;
             case 3:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.arg));
                 return unitVar;
             default:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for any value except a w0.L_2.
                 return Boolean.valueOf(!(((w0.e0_2) this.arg) instanceof w0.L_2));
         }

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class SetEnabledContinuation
     public final Object invokeSuspend(
         Object obj) {
         // Rethrows the failure if the resumed result carries one, before the remote call.
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((IRemoteInterface) this.service)
             .setEnabled(
                 this.isEnabled);

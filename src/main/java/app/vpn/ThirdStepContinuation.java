@@ -19,10 +19,10 @@ public final class ThirdStepContinuation extends Z4.c {
         // The sign bit marks a resume, so runWithCallbacks reuses this continuation rather than
         // allocating a new one.
         Object stepsResult = this.this_0.runWithCallbacks(null, null, null, null, this);
-        // A suspension is passed up unchanged; a completed value is wrapped in U4.i_2.
+        // A suspension is passed up unchanged; a completed value is wrapped in core.Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;
         }
-        return new U4.i_2(stepsResult);
+        return new core.Outcome(stepsResult);
     }
 }
