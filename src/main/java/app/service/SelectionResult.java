@@ -1,15 +1,15 @@
 package app.service;
 
-import app.annotation.Label;
+import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Each constant carries its display label through the Label annotation.
+ * Each constant carries its display label through the SerializedName annotation.
  */
 public enum SelectionResult {
-  @Label("acceptSelected") ACCEPT_SELECTED,
-  @Label("rejectSelected") REJECT_SELECTED;
+  @SerializedName("acceptSelected") ACCEPT_SELECTED,
+  @SerializedName("rejectSelected") REJECT_SELECTED;
 
   /**
    * Built once from values(), so entries follow declaration order.

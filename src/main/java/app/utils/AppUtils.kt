@@ -2,7 +2,7 @@
 
 package app.utils
 
-import O3.m_2
+import com.google.gson.Gson
 import android.app.Application
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -62,7 +62,7 @@ fun Application.readSharedState(): SharedState {
         val pref = getSharedPreferences(
             "FlutterSharedPreferences", 0
         ).getString("flutter.sharedState", "")
-        m_2().b(SharedState::class.java, pref)
+        Gson().fromJson(pref, SharedState::class.java)
     } catch (e: Exception) {
         SharedState()
     }
