@@ -1,6 +1,6 @@
 package app.pigeon;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineIntrinsicsKt {
     public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
-        ParameterChecks.requireNonNull(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         // A BaseContinuationImpl builds its own coroutine. Note the argument order: receiver first,
         // then completion.
         if (block instanceof BaseContinuationImpl) return ((BaseContinuationImpl) block).create(receiver, completion);
@@ -17,7 +17,7 @@ public abstract class CoroutineIntrinsicsKt {
     }
 
     public static Continuation intercepted(Continuation receiver) {
-        ParameterChecks.requireNonNull(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Anything other than a ContinuationImpl comes back unchanged; it caches its intercepted form itself.
         ContinuationImpl impl = receiver instanceof ContinuationImpl ? (ContinuationImpl) receiver : null;
         if (impl == null) return receiver;
@@ -25,7 +25,7 @@ public abstract class CoroutineIntrinsicsKt {
     }
 
     public static Object startCoroutine(Function2 block, Object receiver, Continuation completion) {
-        ParameterChecks.requireNonNull(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 }

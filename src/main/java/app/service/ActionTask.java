@@ -5,10 +5,9 @@ import app.camera.StreamUseCaseSupport;
 import app.camera.compat.CharacteristicsCompat;
 import app.camera.core.ConfigOption;
 import app.camera.core.StreamSpec;
-import app.collections.MapLookup;
-import app.collections.NoEntriesMap;
-import app.core.NoResult;
-import app.function.Invokable;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.json.JsonCodec;
 import app.json.NameAliases;
 import app.json.internal.NameValidation;
@@ -32,7 +31,7 @@ import java.util.Objects;
  * Runs one of several small tasks chosen by kind; first and second must have the types that case
  * casts them to.
  */
-public final class ActionTask implements Invokable {
+public final class ActionTask implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -50,7 +49,7 @@ public final class ActionTask implements Invokable {
     switch (kind) {
       case 0:
         ((Context) first).unregisterReceiver((ServiceEventReceiver) second);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         {
           // Maps every alternative element name to its element index
@@ -86,7 +85,7 @@ public final class ActionTask implements Invokable {
                   if (map.containsKey(name)) {
                     String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.elementName(index)
                             + " is already one of the names for " + elementKind + " "
-                            + descriptor.elementName(((Number) MapLookup.getValue(name, map)).intValue()) + " in " + descriptor;
+                            + descriptor.elementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                     throw new SchemaException(message);
                   }
                   map.put(name, index);
@@ -94,8 +93,8 @@ public final class ActionTask implements Invokable {
               }
             }
           }
-          // An empty result returns the shared NoEntriesMap instead of the new map.
-          return map.isEmpty() ? NoEntriesMap.INSTANCE : map;
+          // An empty result returns the shared empty map instead of the new map.
+          return map.isEmpty() ? MapsKt.emptyMap() : map;
         }
       default:
         {

@@ -2,8 +2,8 @@ package app.vpn;
 
 import app.vpn.ipc.IRemoteInterface;
 import app.vpn.ipc.IResultInterface;
-import checks.ParameterChecks;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -26,16 +26,16 @@ public final class CallbackAdapter
             case 0:
                 IResultInterface callback =
                     (IResultInterface) obj;
-                ParameterChecks.checkNotNullParameter(callback, "callback");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 ((IRemoteInterface) this.target)
                     .registerResultListener(callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any throwable is ignored; the waiter resumes normally either way.
                 Throwable throwable = (Throwable) obj;
                 Continuation resultCallback =
                     (Continuation) this.target;
-                kotlin.Unit unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = Unit.INSTANCE;
                 resultCallback.resumeWith(unitValue);
                 return unitValue;
         }

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
-import collections.Iterables;
-import core.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import datastore.DataState;
 import datastore.StoreState;
@@ -66,30 +66,30 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                         ((NotificationContinuation) create(
                                 (CoroutineScope) obj,
                                 (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 1:
                 return
                         ((NotificationContinuation) create(
                                 (MonitorGroup) obj,
                                 (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 2:
                 return
                         ((NotificationContinuation) create(
                                 (MonitorGroup) obj,
                                 (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 3:
                 return
                         ((NotificationContinuation) create(
                                 (MutablePreferences) obj,
                                 (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 4:
                 ((NotificationContinuation) create(
                         (CoroutineScope) obj,
                         (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
                 // Kind 4's body always throws, so this line is never reached normally.
                 throw null;
             case 5:
@@ -97,19 +97,19 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                         ((NotificationContinuation) create(
                                 (MutablePreferences) obj,
                                 (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 6:
                 return
                         ((NotificationContinuation) create(
                                 (StoreState) obj,
                                 (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             default:
                 return
                         ((NotificationContinuation) create(
                                 (MutablePreferences) obj,
                                 (Continuation) obj2))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -187,10 +187,10 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((IRemoteInterface) this.target)
                     .setNotification(
                         (NotificationParams)
@@ -199,7 +199,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 1:
                 MonitorGroup group1 =
                     (MonitorGroup) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonService commonService =
                     (CommonService) this.second;
                 int i1 = CommonService.zero;
@@ -220,7 +220,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 2:
                 MonitorGroup group2 =
                     (MonitorGroup) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VpnService vpnService =
                     (VpnService) this.second;
                 int i2 = VpnService.zero;
@@ -240,7 +240,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 3:
                 MutablePreferences preferences =
                     (MutablePreferences) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List<String> list =
                     (List) this.second;
                 // A null key list clears every entry; otherwise only the named keys are removed.
@@ -256,12 +256,12 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                 }
                 return unitValue;
             case 4:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope =
                     (CoroutineScope) this.target;
                 throw null;
             case 5:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences editable =
                     (MutablePreferences) this.target;
                 ((Function1) this.second)
@@ -269,7 +269,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                         editable);
                 return unitValue;
             case 6:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StoreState state =
                     (StoreState) this.target;
                 // True only for a data state whose version is at or below the given one.
@@ -280,14 +280,14 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                             ((StoreState) this.second)
                                 .version;
             default:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences current =
                     (MutablePreferences) this.target;
                 Set keySet =
                     current.asMap().keySet();
                 // Presizes the list, falling back to 10 when the key set size is unknown.
                 int count =
-                    Iterables.collectionSizeOrDefault(keySet, 10);
+                    CollectionsKt.collectionSizeOrDefault(keySet, 10);
                 ArrayList arrayList3 =
                     new ArrayList(count);
                 Iterator<PreferenceKey> iterator =

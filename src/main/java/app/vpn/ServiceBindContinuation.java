@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
 import app.service.BinderConnection;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import preferences.MutablePreferences;
@@ -79,13 +79,13 @@ public final class ServiceBindContinuation
                     ((ServiceBindContinuation) create(
                         (CoroutineScope) scope,
                         (Continuation) continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             case 1:
                 return
                     ((ServiceBindContinuation) create(
                         (CoroutineScope) scope,
                         (Continuation) continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             default:
                 // The default branch receives preferences rather than a scope as its first
                 // argument.
@@ -93,7 +93,7 @@ public final class ServiceBindContinuation
                     ((ServiceBindContinuation) create(
                         (MutablePreferences) scope,
                         (Continuation) continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -131,10 +131,10 @@ public final class ServiceBindContinuation
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 IRemoteInterface iRemoteInterface =
                     (IRemoteInterface) this.target;
                 Function1 listener =
@@ -152,7 +152,7 @@ public final class ServiceBindContinuation
                 } else {
                     // Never true, because type is only 0 or 1.
                     if (type != 0) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     eventInterfaceStub = null;
                 }
@@ -161,7 +161,7 @@ public final class ServiceBindContinuation
                         eventInterfaceStub);
                 return unitValue;
             case 1:
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns the boolean result of bindService. Flag 1 is Context.BIND_AUTO_CREATE,
                 // which starts the service if needed.
                 return ((Context) this.target)
@@ -171,7 +171,7 @@ public final class ServiceBindContinuation
                         1);
             default:
                 MutablePreferences preferences = (MutablePreferences) this.target;
-                ResultsKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 preferences.set(
                     (PreferenceKey) this.first,
                     (String) this.second);

@@ -1,9 +1,9 @@
 package app.vpn;
 
-import app.pigeon.ResultsKt;
+import kotlin.ResultKt;
 import app.vpn.ipc.IRemoteInterface;
 import kotlinx.coroutines.CoroutineScope;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ public final class SetEnabledContinuation
             create(
                     (CoroutineScope) scope,
                     (Continuation) continuation))
-            .invokeSuspend(UnitValue.INSTANCE);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class SetEnabledContinuation
     public final Object invokeSuspend(
         Object obj) {
         // Rethrows the failure if the resumed result carries one, before the remote call.
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((IRemoteInterface) this.service)
             .setEnabled(
                 this.isEnabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

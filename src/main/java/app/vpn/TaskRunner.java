@@ -74,7 +74,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import livedata.MediatorLiveData;
 import livedata.SourceCallback;
@@ -90,7 +90,7 @@ import org.apache.tika.parser.external.ExternalParser;
 import org.apache.tika.pipes.async.AsyncProcessor;
 import org.apache.tika.pipes.pipesiterator.TotalCounter;
 
-import consumers.ResultConsumer;
+import java.util.function.Consumer;
 
 import platform.PlatformHolder;
 
@@ -335,7 +335,7 @@ public final class TaskRunner implements Runnable {
             case 9:
                 {
                     OutputSurface output = (OutputSurface) payload;
-                    ((ResultConsumer) ((AtomicReference) extra).get()).accept(new OutputSurfaceEvent(output));
+                    ((Consumer) ((AtomicReference) extra).get()).accept(new OutputSurfaceEvent(output));
                     return;
                 }
             case 10:
@@ -394,7 +394,7 @@ public final class TaskRunner implements Runnable {
                         Messenger messenger = (Messenger) registrar.messenger;
                         Codec codec = registrar.getCodec();
                         new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
-                                null, 5).send(Lists.listOf(channel, message), new ReplyAdapter(replyHandler, 28));
+                                null, 5).send(CollectionsKt.listOf(channel, message), new ReplyAdapter(replyHandler, 28));
                     }
                     return;
                 }

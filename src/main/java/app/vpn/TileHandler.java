@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import com.velvovan.core.Core;
 
-import consumers.ResultConsumer;
+import java.util.function.Consumer;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import downloads.DownloadCategory;
 import downloads.DownloadManager;
 import downloads.DownloadState;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,8 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.ConnectionState;
 
@@ -80,7 +79,7 @@ public final class TileHandler implements FlowCollector {
                                 tileState = 1;
                                 break;
                             default:
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         qsTile.setState(tileState);
                         tileService.getQsTile().updateTile();
@@ -119,7 +118,7 @@ public final class TileHandler implements FlowCollector {
                     // throws.
                     Profile profile = (Profile) ((Pair) obj).getFirst();
                     TunnelManager manager = (TunnelManager) target;
-                    NullChecks.checkNotNull(profile);
+                    Intrinsics.checkNotNull(profile);
                     TunnelManager.apply(manager, profile);
                     return unit;
                 }
@@ -149,7 +148,7 @@ public final class TileHandler implements FlowCollector {
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             case 5:
-                ((ResultConsumer) target).accept(obj);
+                ((Consumer) target).accept(obj);
                 return unit;
             default:
                 {

@@ -6,10 +6,10 @@ import com.velvovan.service.RemoteService;
 
 import java.util.Objects;
 
-import base.UnitValue;
+import kotlin.Unit;
 import dispatch.HandlerHolder;
 import errors.ErrorReporter;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import scheduling.PendingTask;
 import tasks.TaskLauncher;
 import webview.AsyncResult;
@@ -18,7 +18,7 @@ import webview.PromptContext;
 /**
  * Shared lambda body; {@code kind} selects which action runs.
  */
-public final class ActionLambda implements SingleArgFunction {
+public final class ActionLambda implements Function1 {
     /**
      * 0 launches an event task, 1 resolves a JS prompt, and any other value removes a pending task
      * from its handler.
@@ -64,7 +64,7 @@ public final class ActionLambda implements SingleArgFunction {
                         promptResult.cancel();
                     }
                 }
-                // This branch returns null rather than UnitValue.INSTANCE.
+                // This branch returns null rather than Unit.INSTANCE.
                 return null;
             }
             default: {
@@ -76,6 +76,6 @@ public final class ActionLambda implements SingleArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

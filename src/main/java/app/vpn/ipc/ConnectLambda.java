@@ -2,14 +2,14 @@ package app.vpn.ipc;
 
 import com.velvovan.service.RemoteService;
 
-import base.UnitValue;
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import tasks.TaskLauncher;
 
 /**
  * Launches a {@link Task} for the given string; {@code kind} selects the task variant.
  */
-public final class ConnectLambda implements SingleArgFunction {
+public final class ConnectLambda implements Function1 {
     /**
      * Only 0 is distinguished. Any other value launches the variant-1 task.
      */
@@ -41,6 +41,6 @@ public final class ConnectLambda implements SingleArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
