@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import app.bootstrap.Initializer;
-import app.coroutines.ServiceLauncher;
-import app.coroutines.TaskScope;
-import app.coroutines.WorkDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
-import app.coroutines.scope.BoundScope;
 
 import com.velvovan.Application;
 import com.google.android.gms.internal.measurement.Z_2;
@@ -19,11 +18,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 /**
  * Process-wide scope on the default dispatcher; getCoroutineContext exposes its context.
  */
-public final class AppContext implements TaskScope {
+public final class AppContext implements CoroutineScope {
   public static Application application;
   public static final AppContext INSTANCE = new AppContext();
   public final
-    BoundScope scope = ServiceLauncher.createScope(WorkDispatchers.DEFAULT);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
   public static String getAppPackageName() {
     final Context context = AppContext.application;
@@ -61,6 +60,6 @@ public final class AppContext implements TaskScope {
 
   @Override
   public final CoroutineContext getCoroutineContext() {
-    return this.scope.context;
+    return this.scope.getCoroutineContext();
   }
 }

@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.pigeon.IntentHelper;
 
@@ -35,7 +37,7 @@ public final class BroadcastReceiver extends android.content.BroadcastReceiver {
 
             // The third ServiceCallSuspend argument selects the call; 0 is used here for "created"
             // and 1 below for "destroyed".
-            ServiceLauncher.launch(AppContext.INSTANCE, null, new ServiceCallSuspend(2, null, 0), 3);
+            BuildersKt.launch(AppContext.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallSuspend(2, null, 0));
         }
         else if (Intrinsics.areEqual(action, IntentHelper.broadcastName(BroadcastAction.SERVICE_DESTROYED))) {
 
@@ -43,7 +45,7 @@ public final class BroadcastReceiver extends android.content.BroadcastReceiver {
 
             AppContext.log("Receiver service destroyed");
 
-            ServiceLauncher.launch(AppContext.INSTANCE, null, new ServiceCallSuspend(2, null, 1), 3);
+            BuildersKt.launch(AppContext.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallSuspend(2, null, 1));
         }
     }
 }

@@ -9,12 +9,13 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutines.ScopeJob;
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import util.ContextUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ui.BaseActivity;
 
@@ -23,7 +24,7 @@ import ui.BaseActivity;
  */
 public final class MainActivity extends BaseActivity implements CoroutineScope {
 
-    public final ContextScope scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
         Dispatchers.getDefault()
     ));
 
@@ -38,7 +39,7 @@ public final class MainActivity extends BaseActivity implements CoroutineScope {
 
         // The call is launched in AppContext's scope rather than this activity's, so it is not
         // tied to the activity's own scope.
-        ServiceLauncher.launch(AppContext.INSTANCE, null, new ServiceCallSuspend(2, null, 2), 3);
+        BuildersKt.launch(AppContext.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallSuspend(2, null, 2));
 
         // The held activity is cleared before super.onDestroy so nothing picks up an activity that
         // is being torn down.

@@ -13,12 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutines.ScopeJob;
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import util.ContextUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.pigeon.IntentHelper;
 
 /**
@@ -26,7 +27,7 @@ import app.pigeon.IntentHelper;
  */
 public final class TempActivity extends Activity implements CoroutineScope {
 
-    public final ContextScope scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
         Dispatchers.getDefault()
     ));
 
@@ -46,15 +47,15 @@ public final class TempActivity extends Activity implements CoroutineScope {
         // Only the START, STOP and TOGGLE actions launch anything; any other action just finishes.
         if (Intrinsics.areEqual(action, IntentHelper.activityName(ActivityAction.START))) {
 
-            ServiceLauncher.launch(this, null, new ServiceCallSuspend(2, null, 3), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallSuspend(2, null, 3));
         }
         else if (Intrinsics.areEqual(action, IntentHelper.activityName(ActivityAction.STOP))) {
 
-            ServiceLauncher.launch(this, null, new ServiceCallSuspend(2, null, 4), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallSuspend(2, null, 4));
         }
         else if (Intrinsics.areEqual(action, IntentHelper.activityName(ActivityAction.TOGGLE))) {
 
-            ServiceLauncher.launch(this, null, new ServiceCallSuspend(2, null, 5), 3);
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallSuspend(2, null, 5));
         }
 
         // finish runs straight after the launch without waiting for it, and also when no action

@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.os.Build;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.ScopeJob;
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import util.ContextUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.pigeon.IntentHelper;
 
 /**
@@ -30,7 +32,7 @@ public final class TileService extends android.service.quicksettings.TileService
         zero = 0;
     }
 
-    public ContextScope scope;
+    public CoroutineScope scope;
 
     @Override
     public final void onClick() {
@@ -61,14 +63,14 @@ public final class TileService extends android.service.quicksettings.TileService
         // listening tasks running.
         if (scope != null) {
 
-            ServiceLauncher.cancel(scope);
+            CoroutineScopeKt.cancel(scope, null);
         }
 
-        scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
             Dispatchers.getDefault()
         ));
 
-        ServiceLauncher.launch(scope, null, new TileListeningTask(this, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TileListeningTask(this, null, 0));
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class TileService extends android.service.quicksettings.TileService
         // scope stays null if listening never started, so stopping before then is a no-op.
         if (scope != null) {
 
-            ServiceLauncher.cancel(scope);
+            CoroutineScopeKt.cancel(scope, null);
         }
 
         super.onStopListening();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
 
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.vpn.ServiceState;
 import app.vpn.VpnController;
@@ -132,7 +132,7 @@ public class SwitchTest {
         TileService service = Robolectric.buildService(TileService.class).create().get();
         Tile tile = service.getQsTile();
         service.onStartListening();
-        ContextScope first = service.scope;
+        CoroutineScope first = service.scope;
         service.onStartListening();
         assertTrue(!JobKt.isActive(first.getCoroutineContext()));
         // The cancelled listener may still be writing the tile; it is done once its scope completes.

@@ -11,7 +11,9 @@ import dispatch.HandlerHolder;
 import errors.ErrorReporter;
 import functions.SingleArgFunction;
 import scheduling.PendingTask;
-import tasks.TaskLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import webview.AsyncResult;
 import webview.PromptContext;
 
@@ -40,7 +42,7 @@ public final class ActionLambda implements SingleArgFunction {
                 RemoteService service = (RemoteService) this.first;
                 IEventInterface eventListener = (IEventInterface) this.second;
                 String topic = (String) arg;
-                TaskLauncher.launch(service, null, new EventTask(topic, eventListener, null), 3);
+                BuildersKt.launch(service, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventTask(topic, eventListener, null));
                 break;
             }
             case 1: {

@@ -4,7 +4,9 @@ import com.velvovan.service.RemoteService;
 
 import base.UnitValue;
 import functions.SingleArgFunction;
-import tasks.TaskLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a {@link Task} for the given string; {@code kind} selects the task variant.
@@ -30,14 +32,14 @@ public final class ConnectLambda implements SingleArgFunction {
         switch (variant) {
             case 0: {
                 Task task = new Task(value, this.callback, null, 0);
-                // Both branches launch on the service with the same trailing argument 3. They
+                // Both branches launch on the service in the same way. They
                 // differ only in the last Task argument.
-                TaskLauncher.launch(this.service, null, task, 3);
+                BuildersKt.launch(this.service, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             }
             default: {
                 Task task = new Task(value, this.callback, null, 1);
-                TaskLauncher.launch(this.service, null, task, 3);
+                BuildersKt.launch(this.service, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             }
         }

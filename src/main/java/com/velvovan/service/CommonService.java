@@ -32,9 +32,10 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.NonCancellable;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.pigeon.IntentHelper;
 
@@ -51,7 +52,7 @@ public final class CommonService extends Service implements ServiceController, C
         zero = 0;
     }
 
-    public final ContextScope scope = ServiceLauncher.createScope(Dispatchers.getDefault());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public final CoreServiceState state;
 
@@ -105,7 +106,7 @@ public final class CommonService extends Service implements ServiceController, C
 
         IntentHelper.sendBroadcast(BroadcastAction.SERVICE_DESTROYED);
 
-        ServiceLauncher.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
 
         super.onDestroy();
     }
@@ -125,7 +126,7 @@ public final class CommonService extends Service implements ServiceController, C
         // running.
         try {
 
-            ((Ref.ObjectRef) state.helper).element = ServiceLauncher.launch((CoroutineScope) state.service, Dispatchers.getIO(), new StartTask((Function2) state.continuation, (ArrayList) state.callbacks, null), 2);
+            ((Ref.ObjectRef) state.helper).element = BuildersKt.launch((CoroutineScope) state.service, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTask((Function2) state.continuation, (ArrayList) state.callbacks, null));
         }
         catch (Exception ignored) {
 
@@ -138,7 +139,7 @@ public final class CommonService extends Service implements ServiceController, C
 
         // Stop work goes to the IO dispatcher while stopSelf returns right away, so teardown may
         // finish after this method returns; it is kept out of the scope that destroy cancels.
-        ServiceLauncher.launch((CoroutineScope) state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), new StopTask((Ref.ObjectRef) state.helper, (ArrayList) state.callbacks, null, 3), 2);
+        BuildersKt.launch((CoroutineScope) state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT, new StopTask((Ref.ObjectRef) state.helper, (ArrayList) state.callbacks, null, 3));
 
         stopSelf();
     }

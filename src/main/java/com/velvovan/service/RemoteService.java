@@ -10,12 +10,10 @@ import android.os.IBinder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutines.ScopeJob;
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.SupervisorKt;
 
-import util.ContextUtils;
 
 import app.vpn.ipc.RemoteBinder;
 
@@ -31,7 +29,7 @@ public final class RemoteService extends Service implements CoroutineScope {
         zero = 0;
     }
 
-    public final ContextScope scope = ServiceLauncher.createScope(ContextUtils.create(new ScopeJob(),
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
         Dispatchers.getDefault()
     ));
 
@@ -59,7 +57,7 @@ public final class RemoteService extends Service implements CoroutineScope {
 
         AppContext.log("Remote service destroy");
 
-        ServiceLauncher.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
 
         super.onDestroy();
     }

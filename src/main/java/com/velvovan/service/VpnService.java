@@ -29,14 +29,15 @@ import app.vpn.NotificationContinuation;
 import app.vpn.ipc.ServiceController;
 import app.vpn.ipc.VpnServiceBinder;
 import app.vpn.ipc.VpnSession;
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.NonCancellable;
-import kotlinx.coroutines.internal.ContextScope;
 import runner.ServiceDispatchers;
 import runner.StartTask;
 import state.CoreServiceState;
@@ -54,7 +55,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
         zero = 0;
     }
 
-    public final ContextScope scope = ServiceLauncher.createScope(Dispatchers.getDefault());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public final CoreServiceState state;
 
@@ -113,7 +114,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
         closeTunnel();
         AppContext.log("VpnService destroy");
         IntentHelper.sendBroadcast(BroadcastAction.SERVICE_DESTROYED);
-        ServiceLauncher.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -135,7 +136,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
     @Override
     public final synchronized void start() {
         try {
-            ((Ref.ObjectRef) state.helper).element = ServiceLauncher.launch(state.service, Dispatchers.getIO(), new StartTask(state.continuation, state.callbacks, null), 2);
+            ((Ref.ObjectRef) state.helper).element = BuildersKt.launch(state.service, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTask(state.continuation, state.callbacks, null));
             VpnOptions options = VpnSession.vpnOptions;
             if (options == null) {
                 throw new IllegalStateException("no VPN options");
@@ -152,7 +153,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
     @Override
     public final synchronized void stop() {
         closeTunnel();
-        ServiceLauncher.launch(state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), new StopTask(state.helper, state.callbacks, null, 3), 2);
+        BuildersKt.launch(state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT, new StopTask(state.helper, state.callbacks, null, 3));
         stopSelf();
     }
 
