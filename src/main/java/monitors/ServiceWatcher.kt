@@ -32,9 +32,8 @@ class ServiceWatcher(private val service: Service) : AutoCloseable {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 internal fun notificationParams(): StateFlow<NotificationParams> =
-    VpnSession.notificationState as StateFlow<NotificationParams>
+    VpnSession.notificationState
 
 internal fun showNotification(service: Service, params: NotificationParams) {
     try {

@@ -1,7 +1,7 @@
 package app.vpn;
 
 import suspending.ContinuationImpl;
-import sync.SyncState;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class IterateWithLockContinuation extends ContinuationImpl {
     /**
@@ -9,7 +9,7 @@ public final class IterateWithLockContinuation extends ContinuationImpl {
      */
     public int index;
     public int label;
-    public SyncState frame;
+    public Mutex frame;
     public Object result;
     public final VpnController controller;
 

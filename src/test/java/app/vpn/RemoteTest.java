@@ -78,7 +78,7 @@ public class RemoteTest {
         RemoteProxy proxy = new RemoteProxy();
         proxy.remote = remoteBinder;
         proxy.setNotification(new NotificationParams("Title", "Halt", true));
-        NotificationParams params = (NotificationParams) VpnSession.notificationState.getValue();
+        NotificationParams params = VpnSession.notificationState.getValue();
         assertEquals("Title", params.getTitle());
         assertEquals("Halt", params.getStopText());
         assertTrue(params.getOnlyStatisticsProxy());

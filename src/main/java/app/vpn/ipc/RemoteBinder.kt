@@ -19,7 +19,6 @@ import com.velvovan.service.models.VpnOptions
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
@@ -54,10 +53,9 @@ class RemoteBinder(private val service: RemoteService) : RemoteStub() {
         Core.INSTANCE.setProxyEnabled(enabled)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun setNotification(notificationParams: NotificationParams?) {
         if (notificationParams == null) return
-        (VpnSession.notificationState as MutableStateFlow<Any?>).value = notificationParams
+        VpnSession.notificationState.value = notificationParams
     }
 
     override fun registerEventListener(eventListener: IEventInterface?) {

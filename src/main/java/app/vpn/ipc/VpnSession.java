@@ -6,10 +6,10 @@ import com.velvovan.service.models.NotificationParams;
 import com.velvovan.service.models.VpnOptions;
 
 import app.service.ConnectionState;
-import flow.StateHolder;
-import flow.StateHolders;
-import sync.Guard;
-import sync.Guards;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Holds shared VPN session state.
@@ -21,11 +21,11 @@ public abstract class VpnSession {
     public static ConnectionState connectionState;
     public static long startTimeMillis;
     public static Intent intent;
-    public static final Guard scope = Guards.create();
+    public static final Mutex scope = MutexKt.Mutex(false);
 
     // region Notification
     @org.jetbrains.annotations.NotNull
-    public static final StateHolder notificationState = StateHolders.create(new NotificationParams(null, null, false, 7, null));
+    public static final MutableStateFlow<NotificationParams> notificationState = StateFlowKt.MutableStateFlow(new NotificationParams(null, null, false, 7, null));
     // endregion
 
     // region Session

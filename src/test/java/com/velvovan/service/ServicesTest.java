@@ -26,7 +26,6 @@ import app.vpn.ipc.VpnSession;
 import com.velvovan.Await;
 import com.velvovan.core.Core;
 import com.velvovan.service.models.NotificationParams;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The proxy and VPN services as Android runs them: created, bound, started, stopped, destroyed.
@@ -42,9 +41,8 @@ public class ServicesTest {
         params(new NotificationParams("Proxy on", "Stop", false));
     }
 
-    @SuppressWarnings("unchecked")
     private static void params(NotificationParams params) {
-        ((MutableStateFlow<Object>) VpnSession.notificationState).setValue(params);
+        VpnSession.notificationState.setValue(params);
     }
 
     private boolean broadcast(String action) {

@@ -1,5 +1,0 @@
-// Adapts kotlinx.coroutines.sync.Mutex.
-package sync;
-
-public interface SyncState extends kotlinx.coroutines.sync.Mutex {
-}
