@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import kotlin.Pair;
 import app.coroutines.continuation.PendingResult;
-import app.coroutines.continuation.PendingResultImpl;
 
 /**
  * Each callback resumes the pending result with a binder and message pair; an empty message marks
@@ -29,17 +28,17 @@ public final class BinderConnection implements ServiceConnection {
           throw (RemoteException) null;
         }
         final Pair result = new Pair(binder, "");
-        ((PendingResultImpl) this.callback).resume(result);
+        this.callback.resume(result);
         return;
       }
       catch (RemoteException ex) {
         final Pair result = new Pair(null, "Failed to link to death: " + ex.getMessage());
-        ((PendingResultImpl) this.callback).resume(result);
+        this.callback.resume(result);
         return;
       }
     }
     final Pair result = new Pair(null, "Binder empty");
-    ((PendingResultImpl) this.callback).resume(result);
+    this.callback.resume(result);
   }
 
   /**
@@ -49,6 +48,6 @@ public final class BinderConnection implements ServiceConnection {
   public void onServiceDisconnected(final ComponentName componentName) {
     final PendingResult callback = this.callback;
     final Pair result = new Pair(null, "Service disconnected");
-    ((PendingResultImpl) callback).resume(result);
+    callback.resume(result);
   }
 }

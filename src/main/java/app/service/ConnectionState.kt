@@ -2,7 +2,7 @@ package app.service
 
 import android.content.Intent
 import android.os.IBinder
-import app.coroutines.continuation.PendingResultImpl
+import app.coroutines.continuation.PendingResult
 import app.vpn.ServiceBindContinuation
 import app.vpn.SessionCoroutine
 import app.vpn.TileHandler
@@ -35,7 +35,7 @@ class ConnectionState<T>(
             job = AppContext.INSTANCE.launch {
                 callbackFlow<Pair<IBinder?, String>> {
                     val context = AppContext.application!!
-                    val connection = BinderConnection(object : PendingResultImpl {
+                    val connection = BinderConnection(object : PendingResult {
                         @Suppress("UNCHECKED_CAST")
                         override fun resume(result: Any?) {
                             trySend(result as Pair<IBinder?, String>)
