@@ -22,8 +22,6 @@ import android.os.IBinder;
 
 import com.velvovan.core.Core;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -126,7 +124,7 @@ public final class CommonService extends Service implements ServiceController, C
         // running.
         try {
 
-            ((Ref.ObjectRef) state.helper).element = BuildersKt.launch((CoroutineScope) state.service, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTask((Function2) state.continuation, (ArrayList) state.callbacks, null));
+            state.helper.element = BuildersKt.launch(state.service, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTask(state.continuation, state.callbacks, null));
         }
         catch (Exception ignored) {
 
@@ -139,7 +137,7 @@ public final class CommonService extends Service implements ServiceController, C
 
         // Stop work goes to the IO dispatcher while stopSelf returns right away, so teardown may
         // finish after this method returns; it is kept out of the scope that destroy cancels.
-        BuildersKt.launch((CoroutineScope) state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT, new StopTask((Ref.ObjectRef) state.helper, (ArrayList) state.callbacks, null, 3));
+        BuildersKt.launch(state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT, new StopTask(state.helper, state.callbacks, null, 3));
 
         stopSelf();
     }

@@ -136,7 +136,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
     @Override
     public final synchronized void start() {
         try {
-            ((Ref.ObjectRef) state.helper).element = BuildersKt.launch(state.service, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTask(state.continuation, state.callbacks, null));
+            state.helper.element = BuildersKt.launch(state.service, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTask(state.continuation, state.callbacks, null));
             VpnOptions options = VpnSession.vpnOptions;
             if (options == null) {
                 throw new IllegalStateException("no VPN options");
