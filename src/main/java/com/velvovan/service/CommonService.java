@@ -22,8 +22,6 @@ import android.os.IBinder;
 
 import com.velvovan.core.Core;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -32,9 +30,10 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.NonCancellable;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutines.ServiceLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.pigeon.IntentHelper;
 
@@ -51,7 +50,7 @@ public final class CommonService extends Service implements ServiceController, C
         zero = 0;
     }
 
-    public final ContextScope scope = ServiceLauncher.createScope(Dispatchers.getDefault());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public final CoreServiceState state;
 
@@ -105,7 +104,7 @@ public final class CommonService extends Service implements ServiceController, C
 
         IntentHelper.sendBroadcast(BroadcastAction.SERVICE_DESTROYED);
 
-        ServiceLauncher.cancel(scope);
+        CoroutineScopeKt.cancel(scope, null);
 
         super.onDestroy();
     }
@@ -125,7 +124,7 @@ public final class CommonService extends Service implements ServiceController, C
         // running.
         try {
 
-            ((Ref.ObjectRef) state.helper).element = ServiceLauncher.launch((CoroutineScope) state.service, Dispatchers.getIO(), new StartTask((Function2) state.continuation, (ArrayList) state.callbacks, null), 2);
+            state.helper.element = BuildersKt.launch(state.service, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTask(state.continuation, state.callbacks, null));
         }
         catch (Exception ignored) {
 
@@ -138,7 +137,7 @@ public final class CommonService extends Service implements ServiceController, C
 
         // Stop work goes to the IO dispatcher while stopSelf returns right away, so teardown may
         // finish after this method returns; it is kept out of the scope that destroy cancels.
-        ServiceLauncher.launch((CoroutineScope) state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), new StopTask((Ref.ObjectRef) state.helper, (ArrayList) state.callbacks, null, 3), 2);
+        BuildersKt.launch(state.service, Dispatchers.getIO().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT, new StopTask(state.helper, state.callbacks, null, 3));
 
         stopSelf();
     }
