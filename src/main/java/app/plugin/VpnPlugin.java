@@ -4,5 +4,5 @@ package app.plugin;
  * Holds the method channel that crash reports are sent on.
  */
 public final class VpnPlugin {
-    public B0.y_2 flutterMethodChannel;
+    public app.core.CoreServiceState flutterMethodChannel;
 }

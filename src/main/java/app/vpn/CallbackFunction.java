@@ -52,7 +52,7 @@ public final class CallbackFunction extends g5.i_2 implements Function1 {
                 // The state becomes STOP before the crash is reported, even if the channel is
                 // missing and the call throws.
                 ActiveActivityHolder.state.setValue(ServiceState.STOP);
-                B0.y_2 channel = plugin.flutterMethodChannel;
+                app.core.CoreServiceState channel = plugin.flutterMethodChannel;
                 if (channel != null) {
                     AppUtils.showOnMainThread(channel, "crash", crashMessage);
                     break;
