@@ -3,9 +3,9 @@ package app.pigeon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.BaseParcelable;
+import parcel.ParcelBase;
 
-public final class IntStringArrayParcel extends BaseParcelable {
+public final class IntStringArrayParcel extends ParcelBase {
     public static final Parcelable.Creator<IntStringArrayParcel> CREATOR = new ParcelCreator(9);
     public int code;
     public String[] names;

@@ -3,8 +3,8 @@ package app.pigeon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState extends parcel.AbstractParcelable {
-    public static final Parcelable.Creator<SavedState> CREATOR = new Binding(11);
+public final class SavedState extends parcel.ParcelBase {
+    public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(11);
     public int count;
     public boolean enabled;
     public int flags;

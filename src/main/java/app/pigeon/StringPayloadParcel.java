@@ -3,9 +3,9 @@ package app.pigeon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.BaseParcelable;
+import parcel.ParcelBase;
 
-public final class StringPayloadParcel extends BaseParcelable {
+public final class StringPayloadParcel extends ParcelBase {
     public static final Parcelable.Creator<StringPayloadParcel> CREATOR = new ParcelCreator(12);
     public String title;
     public String subtitle;
