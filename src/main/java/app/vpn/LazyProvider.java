@@ -50,7 +50,7 @@ public final class LazyProvider implements Function0 {
             return unit;
         }
         if (mode == 3) {
-            Collection<A5.d_2> descriptors = new ArrayList<>(0);
+            Collection<app.serial.Descriptor> descriptors = new ArrayList<>(0);
             // An empty collection is treated like null, so C5.k_2.a is returned instead of an
             // empty array.
             if (descriptors.isEmpty()) {
@@ -59,7 +59,7 @@ public final class LazyProvider implements Function0 {
             if (descriptors == null) {
                 return C5.k_2.a;
             }
-            A5.d_2[] array = descriptors.toArray(new A5.d_2[0]);
+            app.serial.Descriptor[] array = descriptors.toArray(new app.serial.Descriptor[0]);
             return array == null ? C5.k_2.a : array;
         }
         if (mode == 4) {
