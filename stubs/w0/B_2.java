@@ -1,10 +1,12 @@
 // Stand-in for an R8-obfuscated androidx.datastore.core.DataStoreImpl (read state, current state) (not on Maven Central): only the members this app calls.
 package w0;
 
-public abstract class B_2 {
-    private e0_2 current;
+import datastore.StoreState;
 
-    protected abstract e0_2 read();
+public abstract class B_2 {
+    private StoreState current;
+
+    protected abstract StoreState read();
 
     public static Object f(B_2 store, boolean requireLock) {
         if (!requireLock) {
@@ -15,7 +17,7 @@ public abstract class B_2 {
         }
     }
 
-    public e0_2 g() {
+    public StoreState g() {
         return current;
     }
 }

@@ -16,9 +16,9 @@ class ProbeRunner(private val target: Any) {
     suspend fun probeSecond(): Pair<Any?, Boolean> {
         val store = target as w0.B_2
         return try {
-            Pair(w0.B_2.f(store, true) as w0.e0_2, true)
+            Pair(w0.B_2.f(store, true) as datastore.StoreState, true)
         } catch (t: Throwable) {
-            Pair(w0.W_2(t, store.g().b()), true)
+            Pair(w0.W_2(t, store.g().version), true)
         }
     }
 }

@@ -53,7 +53,7 @@ public final class SessionCoroutine extends Z4.i_2 implements Function2 {
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                return ((SessionCoroutine) l((Continuation) obj2, (w0.e0_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) l((Continuation) obj2, (datastore.StoreState) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -108,8 +108,8 @@ public final class SessionCoroutine extends Z4.i_2 implements Function2 {
                 return unitVar;
             default:
                 ResultsKt.throwOnFailure(obj);
-                // True for any value except a w0.L_2.
-                return Boolean.valueOf(!(((w0.e0_2) this.arg) instanceof w0.L_2));
+                // True for any value except a datastore.ClosedState.
+                return Boolean.valueOf(!(((datastore.StoreState) this.arg) instanceof datastore.ClosedState));
         }
     }
 }
