@@ -1,7 +1,7 @@
 package app.pigeon;
 
 import encoding.ValueEncoder;
-import errors.ErrorFactory;
+import app.errors.ErrorFactory;
 
 public final class RegistrarFourEntries implements ValueEncoder {
     public static final RegistrarFourEntries INSTANCE = new RegistrarFourEntries();

@@ -1,7 +1,7 @@
 package app.pigeon;
 
 import encoding.ValueEncoder;
-import errors.ErrorFactory;
+import app.errors.ErrorFactory;
 
 public final class RegistrarFourEntriesC implements ValueEncoder {
     public static final RegistrarFourEntriesC INSTANCE = new RegistrarFourEntriesC();

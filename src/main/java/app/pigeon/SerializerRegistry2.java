@@ -14,6 +14,6 @@ public final class SerializerRegistry2 implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // Every call throws, so nothing is ever encoded here.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

@@ -14,6 +14,6 @@ public final class SerializerRegistry2B implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // encode always throws for any value, null included, so it cannot serialize anything.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

@@ -15,6 +15,6 @@ public final class SerializerRegistry2C implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // encode never succeeds; every call throws an error built from the value.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

@@ -14,6 +14,6 @@ public final class SerializerRegistry2D implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // Every call throws, whatever the value, so nothing is ever encoded.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

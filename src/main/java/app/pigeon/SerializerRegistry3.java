@@ -17,6 +17,6 @@ public final class SerializerRegistry3 implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // This encoder never writes anything; every value passed in causes an exception.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

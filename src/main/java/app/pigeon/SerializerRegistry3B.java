@@ -17,6 +17,6 @@ public final class SerializerRegistry3B implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // encode never returns normally; it builds and throws an error for the value.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

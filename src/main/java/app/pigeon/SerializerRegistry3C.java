@@ -16,6 +16,6 @@ public final class SerializerRegistry3C implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // Any value passed in, including null, results in a thrown error.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

@@ -18,6 +18,6 @@ public final class SerializerRegistry4 implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // encode always throws, so this encoder can't write any value.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

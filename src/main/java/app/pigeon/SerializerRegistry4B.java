@@ -18,6 +18,6 @@ public final class SerializerRegistry4B implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // encode never returns; every call throws an error for the value.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

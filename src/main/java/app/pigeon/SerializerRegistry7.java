@@ -24,6 +24,6 @@ public final class SerializerRegistry7 implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // encode always throws, whatever value it receives, so this type can't serialize anything.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }

@@ -28,6 +28,6 @@ public final class SerializerRegistry9 implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         // encode always throws, so callers must never route real values to this encoder.
-        throw errors.ErrorFactory.forValue(value);
+        throw app.errors.ErrorFactory.forValue(value);
     }
 }
