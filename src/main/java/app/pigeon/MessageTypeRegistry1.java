@@ -1,7 +1,7 @@
 package app.pigeon;
 
 import encoding.ValueEncoder;
-import helpers.Errors;
+import app.errors.ErrorFactory;
 
 /**
  * Registers a single ProtoTag descriptor, tag 1, with the default encoding.
@@ -18,6 +18,6 @@ public final class MessageTypeRegistry1 implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object target) {
-        throw Errors.forValue(value);
+        throw ErrorFactory.forValue(value);
     }
 }

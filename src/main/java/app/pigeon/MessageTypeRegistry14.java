@@ -1,7 +1,7 @@
 package app.pigeon;
 
 import encoding.ValueEncoder;
-import helpers.Errors;
+import app.errors.ErrorFactory;
 
 /**
  * Singleton encoder whose class initialisation registers ProtoTag descriptors for tags 1 through
@@ -47,6 +47,6 @@ public final class MessageTypeRegistry14 implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object target) {
-        throw Errors.forValue(value);
+        throw ErrorFactory.forValue(value);
     }
 }

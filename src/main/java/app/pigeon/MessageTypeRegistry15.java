@@ -1,7 +1,7 @@
 package app.pigeon;
 
 import encoding.ValueEncoder;
-import helpers.Errors;
+import app.errors.ErrorFactory;
 
 /**
  * Singleton encoder whose class initialisation registers one ProtoTag descriptor for each tag from
@@ -49,6 +49,6 @@ public final class MessageTypeRegistry15 implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object target) {
-        throw Errors.forValue(value);
+        throw ErrorFactory.forValue(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.pigeon;
 
 import encoding.ValueEncoder;
-import helpers.Errors;
+import app.errors.ErrorFactory;
 
 /**
  * Registers ProtoTag descriptors for tags 1 and 2 with the default encoding.
@@ -20,6 +20,6 @@ public final class MessageTypeRegistry2 implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object target) {
-        throw Errors.forValue(value);
+        throw ErrorFactory.forValue(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.pigeon;
 
 import encoding.ValueEncoder;
-import helpers.Errors;
+import app.errors.ErrorFactory;
 
 /**
  * Registers tags 3, 4 and 5 only; tags 1 and 2 are not registered here.
@@ -22,6 +22,6 @@ public final class MessageTypeRegistry3C implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object target) {
-        throw Errors.forValue(value);
+        throw ErrorFactory.forValue(value);
     }
 }
