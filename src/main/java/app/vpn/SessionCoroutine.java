@@ -54,7 +54,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                return ((SessionCoroutine) create((w0.e0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) create((datastore.StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -109,8 +109,8 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
                 return unitVar;
             default:
                 ResultKt.throwOnFailure(obj);
-                // True for any value except a w0.L_2.
-                return Boolean.valueOf(!(((w0.e0_2) this.arg) instanceof w0.L_2));
+                // True for any value except a datastore.ClosedState.
+                return Boolean.valueOf(!(((datastore.StoreState) this.arg) instanceof datastore.ClosedState));
         }
     }
 }
