@@ -16,7 +16,7 @@ public final class EnsureStartedContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the resumed bit; ensureStarted is static, so this frame carries all its state.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         VpnController vpnController = VpnController.INSTANCE;
         return VpnController.ensureStarted(
             this);

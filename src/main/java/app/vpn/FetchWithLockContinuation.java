@@ -21,7 +21,7 @@ public final class FetchWithLockContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        label = this.label | 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.controller.fetchWithLock(this);
     }
 }

@@ -24,7 +24,7 @@ public final class IterateWithLockContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the resumed bit so iterateWithLock continues this frame.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return VpnPrepareSuspendKt.prepareVpn(this.controller,
             this);
     }

@@ -15,7 +15,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the resumed bit so refresh carries on from the stored label.
-        label = this.label | 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.controller.refresh(this);
     }
 }

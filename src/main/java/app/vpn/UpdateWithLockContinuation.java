@@ -19,7 +19,7 @@ public final class UpdateWithLockContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the resumed bit so updateWithLock continues this frame, keeping the held lock in
         // this frame.
-        label = this.label | 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.controller.updateWithLock(this);
     }
 }

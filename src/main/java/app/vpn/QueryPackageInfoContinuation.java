@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for a suspending call in AppUtils.runTask; label tracks the resume point.
+ * Continuation state for a suspending call in AppUtils.queryPackageInfo; label tracks the resume point.
  */
-public final class SuspendCallB extends ContinuationImpl {
+public final class QueryPackageInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -22,7 +22,7 @@ public final class SuspendCallB extends ContinuationImpl {
         return AppUtils.queryPackageInfo(null, null, this);
     }
 
-    public SuspendCallB(Continuation continuation) {
+    public QueryPackageInfoContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,11 +2,11 @@ package app.vpn;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceTimeoutContinuation extends ContinuationImpl {
+public final class MeasureLatencyContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VpnBridge connector;
-    public ServiceTimeoutContinuation(VpnBridge connector, ContinuationImpl c) {
+    public MeasureLatencyContinuation(VpnBridge connector, ContinuationImpl c) {
         super(c);
         this.connector = connector;
     }
@@ -14,7 +14,7 @@ public final class ServiceTimeoutContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        label = this.label | 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Sets the resumed bit and hands the frame back so measureLatency carries on from its
         // stored label.
         return this.connector.measureLatency(null, 0L, this);

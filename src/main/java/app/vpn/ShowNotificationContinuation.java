@@ -4,11 +4,11 @@ import core.Outcome;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceStopContinuation extends ContinuationImpl {
+public final class ShowNotificationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VpnBridge connector;
-    public ServiceStopContinuation(VpnBridge connector, ContinuationImpl c) {
+    public ShowNotificationContinuation(VpnBridge connector, ContinuationImpl c) {
         super(c);
         this.connector = connector;
     }
@@ -16,7 +16,7 @@ public final class ServiceStopContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        label = this.label | 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // A suspension passes through unchanged; a finished value is wrapped in an Outcome.
         Object shown = this.connector.showNotification(null, this);
         if (shown == CoroutineSingletons.COROUTINE_SUSPENDED) {

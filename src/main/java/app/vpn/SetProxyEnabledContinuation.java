@@ -3,14 +3,14 @@ package app.vpn;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FourthStepContinuation extends ContinuationImpl {
+public final class SetProxyEnabledContinuation extends ContinuationImpl {
     public Object result;
-    public final VpnBridge this_0;
+    public final VpnBridge bridge;
     public int label;
 
-    public FourthStepContinuation(VpnBridge bridge, ContinuationImpl context) {
+    public SetProxyEnabledContinuation(VpnBridge bridge, ContinuationImpl context) {
         super(context);
-        this.this_0 = bridge;
+        this.bridge = bridge;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class FourthStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so setProxyEnabled reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        Object stepsResult = this.this_0.setProxyEnabled(false, this);
+        Object stepsResult = this.bridge.setProxyEnabled(false, this);
         // A suspension is passed up unchanged; a finished value is wrapped in core.Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;

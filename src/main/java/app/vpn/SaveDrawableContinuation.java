@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.IOException;
 
-public final class FileSuspendCall extends ContinuationImpl {
+public final class SaveDrawableContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
@@ -23,7 +23,7 @@ public final class FileSuspendCall extends ContinuationImpl {
         return AppUtils.saveDrawable(null, null, this);
     }
 
-    public FileSuspendCall(Continuation continuation) {
+    public SaveDrawableContinuation(Continuation continuation) {
         super(continuation);
     }
 }

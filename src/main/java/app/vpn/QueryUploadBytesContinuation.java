@@ -2,14 +2,14 @@ package app.vpn;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FirstStepContinuation extends ContinuationImpl {
+public final class QueryUploadBytesContinuation extends ContinuationImpl {
     public Object result;
-    public final VpnBridge this_0;
+    public final VpnBridge bridge;
     public int label;
 
-    public FirstStepContinuation(VpnBridge bridge, ContinuationImpl context) {
+    public QueryUploadBytesContinuation(VpnBridge bridge, ContinuationImpl context) {
         super(context);
-        this.this_0 = bridge;
+        this.bridge = bridge;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class FirstStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells queryUploadBytes this is a resume, so it reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this_0.queryUploadBytes(this);
+        return this.bridge.queryUploadBytes(this);
     }
 }

@@ -3,14 +3,14 @@ package app.vpn;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdStepContinuation extends ContinuationImpl {
+public final class RunWithCallbacksContinuation extends ContinuationImpl {
     public Object result;
-    public final VpnBridge this_0;
+    public final VpnBridge bridge;
     public int label;
 
-    public ThirdStepContinuation(VpnBridge bridge, ContinuationImpl context) {
+    public RunWithCallbacksContinuation(VpnBridge bridge, ContinuationImpl context) {
         super(context);
-        this.this_0 = bridge;
+        this.bridge = bridge;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resume, so runWithCallbacks reuses this continuation rather than
         // allocating a new one.
-        Object stepsResult = this.this_0.runWithCallbacks(null, null, null, null, this);
+        Object stepsResult = this.bridge.runWithCallbacks(null, null, null, null, this);
         // A suspension is passed up unchanged; a completed value is wrapped in core.Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;

@@ -2,12 +2,12 @@ package app.vpn;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceStartContinuation extends ContinuationImpl {
+public final class QueryDownloadBytesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final VpnBridge connector;
 
-    public ServiceStartContinuation(VpnBridge connector, ContinuationImpl c) {
+    public QueryDownloadBytesContinuation(VpnBridge connector, ContinuationImpl c) {
         super(c);
         this.connector = connector;
     }
@@ -15,7 +15,7 @@ public final class ServiceStartContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        label = this.label | 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Resumes queryDownloadBytes with this frame; the sign bit marks it as resumed.
         return this.connector.queryDownloadBytes(this);
     }
