@@ -20,7 +20,7 @@ public abstract class FeatureFlags {
         Collection values = Collections.unmodifiableSet(Feature.ALL);
         Set matched = new HashSet();
         for (FeatureSpec feature : (Collection<FeatureSpec>) values) {
-            FeatureSpec entry = (FeatureSpec) feature;
+            FeatureSpec entry = feature;
             if (((Feature) entry).name.equals(name)) {
                 matched.add(feature);
             }

@@ -20,7 +20,7 @@ public abstract class SharedSessionHolder {
                 AppInstance app = AppInstance.getInstance();
                 app.ensureActive();
                 SessionsComponentImpl component = (SessionsComponentImpl) app.components.get(SessionsComponent.class);
-                SessionRepository repository = (SessionRepository) component.repositoryProvider.get();
+                SessionRepository repository = component.repositoryProvider.get();
                 Intrinsics.checkNotNullParameter(repository, "<set-?>");
                 sharedSessionRepository = repository;
             }

@@ -105,7 +105,7 @@ public final class ActionTask implements Function0 {
           ConfigOption defaultOption = StreamUseCaseSupport.DEFAULT_OPTION;
           // Below API 33, or when the camera reports no use cases, the result stays false.
           if (Build.VERSION.SDK_INT >= 33) {
-            long[] useCases = (long[]) characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
+            long[] useCases = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
             if (useCases != null && useCases.length != 0) {
               HashSet set = new HashSet<>();
               for (long useCase : useCases) {

@@ -133,7 +133,7 @@ public final class BitmapCoroutine extends SuspendLambda implements Function2<Ob
                 s4.l_2 listener = owner.c_2;
                 width = output.getWidth();
                 height = output.getHeight();
-                listener.d(this.results, byteArray, new Integer(width), new Integer(height));
+                listener.d(this.results, byteArray, Integer.valueOf(width), Integer.valueOf(height));
                 // The output bitmap and the image are released only after the bytes have been
                 // handed to the listener.
                 output.recycle();

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.io.File;
-import java.io.IOException;
 
 public final class SaveDrawableContinuation extends ContinuationImpl {
     public File file;

@@ -86,7 +86,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 // A failed resume value is rethrown before the remote service is called.
                 ResultKt.throwOnFailure(obj);
-                return new Long(((IRemoteInterface) this.arg).getElapsedTime());
+                return Long.valueOf(((IRemoteInterface) this.arg).getElapsedTime());
             case 1:
                 ResultKt.throwOnFailure(obj);
                 ((ServiceController) this.arg).start();

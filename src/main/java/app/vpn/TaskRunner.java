@@ -25,7 +25,6 @@ import components.TaskQueue;
 
 import connections.Connection;
 import connections.ConnectionResult;
-import connections.ConnectionStatus;
 
 import core.ApiRegistrar;
 import core.DeferrableSurface;
@@ -123,17 +122,14 @@ import surface.SurfaceRequest;
 import tasks.TaskCompletion;
 
 import threads.PriorityRunnable;
-import threads.TaskResult;
 
 import transport.PriorityContext;
 import transport.TransportHolder;
 import transport.TransportRuntime;
 
 import webview.ChannelApi;
-import webview.InstanceRegistry;
 import webview.JsChannel;
 
-import workers.CrashWorkers;
 
 /**
  * Runs one of many small deferred tasks chosen by kind; payload and extra are cast to the types
@@ -386,12 +382,12 @@ public final class TaskRunner implements Runnable {
                     // created and nothing is sent.
                     ReplyHandler replyHandler = new ReplyHandler(6);
                     ApiRegistrar registrar = api.registrar;
-                    if (!((InstanceRegistry) registrar.instanceManager).contains(channel)) {
+                    if (!registrar.instanceManager.contains(channel)) {
                         ErrorUtils.createError("missing-instance-error",
                                 "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
                                 "");
                     } else {
-                        Messenger messenger = (Messenger) registrar.messenger;
+                        Messenger messenger = registrar.messenger;
                         Codec codec = registrar.getCodec();
                         new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
                                 null, 5).send(CollectionsKt.listOf(channel, message), new ReplyAdapter(replyHandler, 28));
@@ -461,7 +457,7 @@ public final class TaskRunner implements Runnable {
                     // Kind 19 completes the future with the callable's value, or with any
                     // Exception it throws; Errors are not caught.
                     Callable callable = (Callable) payload;
-                    SettableResult result = (TaskResult) ((TaskCompletion) extra).future;
+                    SettableResult result = ((TaskCompletion) extra).future;
                     try {
                         result.set(callable.call());
                     } catch (Exception e) {
@@ -515,7 +511,7 @@ public final class TaskRunner implements Runnable {
                 {
                     ReplyBinder binder = (ReplyBinder) payload;
                     Object reply = extra;
-                    ((ReplyBinder) binder.target).deliver(reply);
+                    binder.target.deliver(reply);
                     return;
                 }
             case 25:
@@ -604,7 +600,7 @@ public final class TaskRunner implements Runnable {
             }
             ((AtomicMarkableReference) metadata.userId).set(sanitized, true);
         }
-        ((CrashWorkers) metadata.workers).worker.submit(new DispatchRunnable(metadata, 22));
+        metadata.workers.worker.submit(new DispatchRunnable(metadata, 22));
     }
 
     /**
@@ -622,7 +618,7 @@ public final class TaskRunner implements Runnable {
             StatusRef statusRef;
             // A connection with no result, no status or an inactive status has its id entry
             // removed from the lookup map.
-            if (connectionResult == null || (statusRef = connectionResult.statusRef) == null || !((ConnectionStatus) statusRef.value).isActive()) {
+            if (connectionResult == null || (statusRef = connectionResult.statusRef) == null || !statusRef.value.isActive()) {
                 ConnectionResult connectionResult2 = connection.result;
                 Integer num = null;
                 if ((connectionResult2 != null ? connectionResult2.getId() : null) != null) {

@@ -106,7 +106,7 @@ public final class TileHandler implements FlowCollector {
                         connector.disconnect();
                         Function1 onError = connector.onError;
                         if (onError != null) {
-                            ((Function1) onError).invoke(error);
+                            onError.invoke(error);
                         }
                         connector.connecting.set(false);
                     }
