@@ -4,5 +4,5 @@ package app.plugin;
  * Holds the method channel that crash reports are sent on.
  */
 public final class VpnPlugin {
-    public app.core.CoreServiceState flutterMethodChannel;
+    public io.flutter.plugin.common.MethodChannel flutterMethodChannel;
 }

@@ -14,7 +14,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.vpn.DrawableBitmapLoader
-import app.core.CoreServiceState
+import io.flutter.plugin.common.MethodChannel
 import com.velvovan.models.SharedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,10 +68,10 @@ fun Application.readSharedState(): SharedState {
     }
 }
 
-fun CoreServiceState.showOnMainThread(message: String?, plugin: String?) {
+fun MethodChannel.showOnMainThread(message: String?, plugin: String?) {
     // The message is posted to the main looper, so callers on any thread can use this.
     Handler(Looper.getMainLooper()).post {
-        showMessage(message, plugin)
+        invokeMethod(message, plugin)
     }
 }
 

@@ -53,7 +53,7 @@ public final class CallbackFunction extends FunctionReferenceImpl implements Fun
                 // The state becomes STOP before the crash is reported, even if the channel is
                 // missing and the call throws.
                 ActiveActivityHolder.state.setValue(ServiceState.STOP);
-                app.core.CoreServiceState channel = plugin.flutterMethodChannel;
+                io.flutter.plugin.common.MethodChannel channel = plugin.flutterMethodChannel;
                 if (channel != null) {
                     AppUtils.showOnMainThread(channel, "crash", crashMessage);
                     break;

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import ui.BaseActivity;
+import io.flutter.embedding.android.FlutterActivity;
 
 /**
  * Its coroutine scope runs on the default dispatcher and lives as long as the activity object.
  */
-public final class MainActivity extends BaseActivity implements CoroutineScope {
+public final class MainActivity extends FlutterActivity implements CoroutineScope {
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
         Dispatchers.getDefault()

@@ -1,13 +1,13 @@
 // Stand-in for Flutter's io.flutter.plugin.common.MethodChannel (Flutter embedding is not on Maven Central): only the members this app calls.
-package app.core;
+package io.flutter.plugin.common;
 
 import java.util.function.BiConsumer;
 
-public class CoreServiceState {
+public class MethodChannel {
     public final String name;
     private BiConsumer<String, Object> handler;
 
-    public CoreServiceState(String name) {
+    public MethodChannel(String name) {
         this.name = name;
     }
 
@@ -15,7 +15,7 @@ public class CoreServiceState {
         this.handler = handler;
     }
 
-    public void showMessage(String method, Object arguments) {
+    public void invokeMethod(String method, Object arguments) {
         BiConsumer<String, Object> current = handler;
         if (current != null) {
             current.accept(method, arguments);
