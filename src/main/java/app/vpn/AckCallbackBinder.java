@@ -39,8 +39,7 @@ public final class AckCallbackBinder extends Binder implements ICallbackInterfac
     @Override
     public void send(byte[] chunk, boolean last, IAckInterface ack) throws RemoteException {
         Function1 fn;
-        int mode = this.kind;
-        if (mode == 0) {
+        if (this.kind == 0) {
             byte[] data = chunk;
             // A null chunk is stored as an empty array, so merging never meets a null entry.
             if (data == null) {

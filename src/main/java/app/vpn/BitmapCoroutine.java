@@ -50,29 +50,25 @@ public final class BitmapCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int mode = this.kind;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 // Both kinds run a fresh copy built by create, ignore its result and return Unit.
                 BitmapCoroutine task = (BitmapCoroutine) create(scope, completion);
-                Unit unitVar = Unit.INSTANCE;
-                task.invokeSuspend(unitVar);
-                return unitVar;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 BitmapCoroutine task2 = (BitmapCoroutine) create(scope, completion);
-                Unit unitVar2 = Unit.INSTANCE;
-                task2.invokeSuspend(unitVar2);
-                return unitVar2;
+                task2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        int mode = this.kind;
         Object target = this.receiver;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 return new BitmapCoroutine(target, completion, (String) this.argument, this.results, (Function1) this.callback);
             default:
@@ -84,17 +80,15 @@ public final class BitmapCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         int height;
         int width;
-        int mode = this.kind;
         // Stays at 90 degrees when there is no camera or no camera info.
         int degrees = 90;
-        Unit unitVar = Unit.INSTANCE;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 // Chunks registered under this name are collected into results, and the callback
                 // receives the merged bytes.
                 ResultKt.throwOnFailure(obj);
                 ((IRemoteInterface) this.receiver).register((String) this.argument, new AckCallbackBinder(this.results, (Function1) this.callback, 0));
-                return unitVar;
+                return Unit.INSTANCE;
             default:
                 x.C_2 image = (m0_2) this.argument;
                 s4.j_2 owner = (s4.j_2) this.callback;
@@ -138,7 +132,7 @@ public final class BitmapCoroutine extends SuspendLambda implements Function2<Ob
                 // handed to the listener.
                 output.recycle();
                 image.close();
-                return unitVar;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,9 +35,8 @@ public final class CallbackAdapter
                 Throwable throwable = (Throwable) obj;
                 Continuation resultCallback =
                     (Continuation) this.target;
-                kotlin.Unit unitValue = Unit.INSTANCE;
-                resultCallback.resumeWith(unitValue);
-                return unitValue;
+                resultCallback.resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,10 +27,8 @@ public final class CallbackFunction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        int mode = this.kind;
-        Unit unitVar = Unit.INSTANCE;
         Object receiver = this.receiver;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 String message = (String) obj;
                 // Kind 0 forwards the message to VpnBridge.currentScope when one is set; with none
@@ -92,6 +90,6 @@ public final class CallbackFunction extends FunctionReferenceImpl implements Fun
                 ((z4.d_2) receiver).c.add(item);
                 break;
         }
-        return unitVar;
+        return Unit.INSTANCE;
     }
 }

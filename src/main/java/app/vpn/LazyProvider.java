@@ -31,25 +31,23 @@ public final class LazyProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int mode = kind;
-        Unit unit = Unit.INSTANCE;
-        if (mode == 0) {
+        if (kind == 0) {
             // The disconnect callback calls VpnBridge.handleServiceDisconnected, and ResultMapper
             // kind 0 turns the bound IBinder into an IRemoteInterface.
             return new ConnectionState(IntentHelper.toJavaClass(Reflection.getOrCreateKotlinClass(RemoteService.class)), new CallbackFunction(1, VpnBridge.INSTANCE, VpnBridge.class, "handleServiceDisconnected", "handleServiceDisconnected(Ljava/lang/String;)V", 0, 0, 0), new ResultMapper(0));
         }
         // Kinds 1 and 2 do the same thing and return Unit.
-        if (mode == 1) {
+        if (kind == 1) {
             ActiveActivityHolder holder = ActiveActivityHolder.INSTANCE;
             ActiveActivityHolder.refresh();
-            return unit;
+            return Unit.INSTANCE;
         }
-        if (mode == 2) {
+        if (kind == 2) {
             ActiveActivityHolder holder = ActiveActivityHolder.INSTANCE;
             ActiveActivityHolder.refresh();
-            return unit;
+            return Unit.INSTANCE;
         }
-        if (mode == 3) {
+        if (kind == 3) {
             Collection<app.serial.Descriptor> descriptors = new ArrayList<>(0);
             // An empty collection is treated like null, so C5.k_2.a is returned instead of an
             // empty array.
@@ -62,7 +60,7 @@ public final class LazyProvider implements Function0 {
             app.serial.Descriptor[] array = descriptors.toArray(new app.serial.Descriptor[0]);
             return array == null ? C5.k_2.a : array;
         }
-        if (mode == 4) {
+        if (kind == 4) {
             return new O4.b_2(1);
         }
         return new Q4.b_2();

@@ -187,7 +187,6 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -195,7 +194,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                     .setNotification(
                         (NotificationParams)
                             this.second);
-                return unitValue;
+                return Unit.INSTANCE;
             case 1:
                 MonitorGroup group1 =
                     (MonitorGroup) this.target;
@@ -216,7 +215,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                 ServiceListener serviceListener = new ServiceListener(commonService);
                 arrayList.add(serviceListener);
                 serviceListener.register();
-                return unitValue;
+                return Unit.INSTANCE;
             case 2:
                 MonitorGroup group2 =
                     (MonitorGroup) this.target;
@@ -236,7 +235,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                     new ServiceListener(vpnService);
                 arrayList2.add(vpnListener);
                 vpnListener.register();
-                return unitValue;
+                return Unit.INSTANCE;
             case 3:
                 MutablePreferences preferences =
                     (MutablePreferences) this.target;
@@ -254,7 +253,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                     preferences.checkNotFrozen();
                     preferences.entries.clear();
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope scope =
@@ -267,7 +266,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                 ((Function1) this.second)
                     .invoke(
                         editable);
-                return unitValue;
+                return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
                 StoreState state =

@@ -35,9 +35,7 @@ public final class ResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int mode = kind;
-        Unit unitVar = Unit.INSTANCE;
-        if (mode == 0) {
+        if (kind == 0) {
             IBinder binder = (IBinder) obj;
             int code = RemoteStub.code;
             // A binder from this process yields its own IRemoteInterface; otherwise calls go
@@ -54,7 +52,7 @@ public final class ResultMapper implements Function1 {
             }
             return remoteInterface;
         }
-        if (mode == 1) {
+        if (kind == 1) {
             String message = (String) obj;
             // Empty messages are dropped before the application is touched.
             if (message.length() > 0) {
@@ -63,9 +61,9 @@ public final class ResultMapper implements Function1 {
                 Intrinsics.checkNotNull(application);
                 AppUtils.runOnMainThread(application, message);
             }
-            return unitVar;
+            return Unit.INSTANCE;
         }
-        if (mode == 2) {
+        if (kind == 2) {
             IBinder binder = (IBinder) obj;
             // Only the two local binder types are accepted; any other binder throws
             // IllegalArgumentException.
@@ -77,46 +75,46 @@ public final class ResultMapper implements Function1 {
             }
             return ((CommonServiceBinder) binder).service;
         }
-        if (mode == 3) {
+        if (kind == 3) {
             IntentFilter filter = (IntentFilter) obj;
             // Kinds 3 and 4 add the same screen on/off actions to the given filter.
             filter.addAction("android.intent.action.SCREEN_ON");
             filter.addAction("android.intent.action.SCREEN_OFF");
-            return unitVar;
+            return Unit.INSTANCE;
         }
-        if (mode == 4) {
+        if (kind == 4) {
             IntentFilter filter = (IntentFilter) obj;
             filter.addAction("android.intent.action.SCREEN_ON");
             filter.addAction("android.intent.action.SCREEN_OFF");
-            return unitVar;
+            return Unit.INSTANCE;
         }
-        if (mode == 5) {
+        if (kind == 5) {
             w0.b_2 exception = (w0.b_2) obj;
             // The corruption is logged and M3.h_2.b is returned instead of rethrowing.
             Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
             return M3.h_2.b;
         }
-        if (mode == 6) {
+        if (kind == 6) {
             // Kinds 6 to 9 only cast the argument and always return null.
             core.Outcome result = (core.Outcome) obj;
             return null;
         }
-        if (mode == 7) {
+        if (kind == 7) {
             core.Outcome result = (core.Outcome) obj;
             int value = Q4.a0_2.h;
             return null;
         }
-        if (mode == 8) {
+        if (kind == 8) {
             core.Outcome result = (core.Outcome) obj;
             int value = h0_2.c;
             return null;
         }
-        if (mode == 9) {
+        if (kind == 9) {
             core.Outcome result = (core.Outcome) obj;
             int value = l0_2.f0;
             return null;
         }
-        if (mode == 10) {
+        if (kind == 10) {
             Void ignored = (Void) obj;
             return R.g_2.b;
         }

@@ -131,7 +131,6 @@ public final class ServiceBindContinuation
     @Override
     public final Object invokeSuspend(
         Object obj) {
-        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -159,7 +158,7 @@ public final class ServiceBindContinuation
                 iRemoteInterface
                     .registerEventListener(
                         eventInterfaceStub);
-                return unitValue;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // Returns the boolean result of bindService. Flag 1 is Context.BIND_AUTO_CREATE,
@@ -175,7 +174,7 @@ public final class ServiceBindContinuation
                 preferences.set(
                     (PreferenceKey) this.first,
                     (String) this.second);
-                return unitValue;
+                return Unit.INSTANCE;
 
         }
     }

@@ -37,9 +37,8 @@ public final class ServiceStartCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy built by create and always returns Unit, whatever the body returns.
         ServiceStartCoroutine coroutine = (ServiceStartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        Unit unitVar = Unit.INSTANCE;
-        coroutine.invokeSuspend(unitVar);
-        return unitVar;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -42,17 +42,15 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
                 return ((SessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 SessionCoroutine coroutine = (SessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.INSTANCE;
                 // Kinds 1 and 3 discard the body's result and always return Unit.
-                coroutine.invokeSuspend(unit);
-                return unit;
+                coroutine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 return ((SessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 SessionCoroutine coroutine2 = (SessionCoroutine) create((String) obj, (Continuation) obj2);
-                Unit unit2 = Unit.INSTANCE;
-                coroutine2.invokeSuspend(unit2);
-                return unit2;
+                coroutine2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((SessionCoroutine) create((datastore.StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -80,9 +78,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int mode = this.kind;
-        Unit unitVar = Unit.INSTANCE;
-        switch (mode) {
+        switch (this.kind) {
             case 0:
                 // A failed resume value is rethrown before the remote service is called.
                 ResultKt.throwOnFailure(obj);
@@ -90,7 +86,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
             case 1:
                 ResultKt.throwOnFailure(obj);
                 ((ServiceController) this.arg).start();
-                return unitVar;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 ((ServiceController) this.arg).stop();
@@ -100,13 +96,13 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
                 // no connection is stored.
                 if (connection != null) {
                     connection.unbind();
-                    return unitVar;
+                    return Unit.INSTANCE;
                 }
                 return null;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.arg));
-                return unitVar;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 // True for any value except a datastore.ClosedState.
