@@ -1,7 +1,7 @@
 // Stand-in for webview_flutter_android's pigeon proxy-API registrar (Flutter plugin, not served on Maven Central).
 package bridge;
 
-import messaging.MessageCodec;
+import io.flutter.plugin.common.MessageCodec;
 import webview.PigeonCodec;
 
 public class PigeonRegistrar {

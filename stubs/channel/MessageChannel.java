@@ -1,8 +1,8 @@
 // Stand-in for io.flutter.plugin.common.BasicMessageChannel (Flutter embedding, not served on Maven Central).
 package channel;
 
-import messaging.BinaryMessenger;
-import messaging.MessageCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 public final class MessageChannel {
     public final BinaryMessenger messenger;

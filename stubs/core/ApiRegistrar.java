@@ -2,12 +2,12 @@
 package core;
 
 import messaging.Codec;
-import messaging.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 import webview.InstanceRegistry;
 
 public class ApiRegistrar {
     public InstanceRegistry instanceManager;
-    public Messenger messenger;
+    public BinaryMessenger messenger;
     public Codec codec;
 
     public Codec getCodec() {

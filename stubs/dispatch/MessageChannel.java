@@ -2,15 +2,15 @@
 package dispatch;
 
 import messaging.Codec;
-import messaging.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 import replies.ReplyAdapter;
 
 public class MessageChannel {
-    private final Messenger messenger;
+    private final BinaryMessenger messenger;
     private final String name;
     private final Codec codec;
 
-    public MessageChannel(Messenger messenger, String name, Codec codec, Object taskQueue, int flags) {
+    public MessageChannel(BinaryMessenger messenger, String name, Codec codec, Object taskQueue, int flags) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

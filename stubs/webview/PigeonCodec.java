@@ -1,7 +1,7 @@
 // Stand-in for webview_flutter_android's pigeon codec (Flutter plugin, not served on Maven Central): ctor only.
 package webview;
 
-import messaging.MessageCodec;
+import io.flutter.plugin.common.MessageCodec;
 
 public final class PigeonCodec implements MessageCodec {
 }

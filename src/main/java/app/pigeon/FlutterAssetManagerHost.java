@@ -3,12 +3,12 @@ package app.pigeon;
 public abstract class FlutterAssetManagerHost {
 
     // Registers the asset manager channels; a null api clears their handlers.
-    public static void setUp(messaging.BinaryMessenger binaryMessenger, webview.AssetManagerApi api) {
+    public static void setUp(io.flutter.plugin.common.BinaryMessenger binaryMessenger, webview.AssetManagerApi api) {
         // The messenger is mandatory even when api is null, because a null api still has to reach
         // each channel to clear its handler.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         bridge.PigeonRegistrar registrar;
-        messaging.MessageCodec codec;
+        io.flutter.plugin.common.MessageCodec codec;
         // The codec comes from the api's registrar when there is one, so messages use its type
         // table; without an api a fresh PigeonCodec is enough to clear handlers.
         if (api != null && (registrar = api.registrar) != null) {

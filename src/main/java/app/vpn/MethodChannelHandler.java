@@ -4,13 +4,13 @@ import kotlin.NotImplementedError;
 
 import helpers.ErrorUtils;
 
-import messaging.MethodResult;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Method-channel result that ignores success; failures only build an error object, which is never
  * thrown or logged.
  */
-public final class MethodChannelHandler implements MethodResult {
+public final class MethodChannelHandler implements MethodChannel.Result {
     public final String channelName;
 
     public MethodChannelHandler(String str) {

@@ -79,7 +79,7 @@ import livedata.MediatorLiveData;
 import livedata.SourceCallback;
 
 import messaging.Codec;
-import messaging.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import metadata.EventMetadata;
 import metadata.KeyUtils;
@@ -387,7 +387,7 @@ public final class TaskRunner implements Runnable {
                                 "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
                                 "");
                     } else {
-                        Messenger messenger = registrar.messenger;
+                        BinaryMessenger messenger = registrar.messenger;
                         Codec codec = registrar.getCodec();
                         new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec,
                                 null, 5).send(CollectionsKt.listOf(channel, message), new ReplyAdapter(replyHandler, 28));

@@ -21,4 +21,12 @@ public class MethodChannel {
             current.accept(method, arguments);
         }
     }
+
+    public interface Result {
+        void success(Object result);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
+
+        void notImplemented();
+    }
 }

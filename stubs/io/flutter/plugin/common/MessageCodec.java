@@ -1,5 +1,5 @@
 // Stand-in for io.flutter.plugin.common.MessageCodec (Flutter embedding, not served on Maven Central): type only.
-package messaging;
+package io.flutter.plugin.common;
 
 public interface MessageCodec {
 }
