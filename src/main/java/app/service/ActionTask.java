@@ -8,12 +8,12 @@ import app.camera.core.StreamSpec;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.json.JsonCodec;
-import app.json.NameAliases;
-import app.json.internal.NameValidation;
-import app.json.internal.SchemaException;
-import app.serial.Descriptor;
-import app.serial.EnumKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -53,29 +53,29 @@ public final class ActionTask implements Function0 {
       case 1:
         {
           // Maps every alternative element name to its element index
-          Descriptor descriptor = (Descriptor) first;
-          JsonCodec json = (JsonCodec) second;
+          SerialDescriptor descriptor = (SerialDescriptor) first;
+          Json json = (Json) second;
           // LinkedHashMap keeps names in the order they are met.
           Map map = new LinkedHashMap<>();
-          NameValidation.prepare(descriptor, json);
-          int count = descriptor.elementCount();
+          JsonNamesMapKt.namingStrategy(descriptor, json);
+          int count = descriptor.getElementsCount();
           for (int index = 0; index < count; index++) {
-            Iterable annotations = descriptor.elementAnnotations(index);
+            Iterable annotations = descriptor.getElementAnnotations(index);
             ArrayList list = new ArrayList<>();
             for (Object annotation : annotations) {
-              if (annotation instanceof NameAliases) {
+              if (annotation instanceof JsonNames) {
                 list.add(annotation);
               }
             }
-            // Aliases count only when exactly one NameAliases annotation is present; none or
+            // Aliases count only when exactly one JsonNames annotation is present; none or
             // several are ignored.
-            NameAliases aliases = (NameAliases) (list.size() == 1 ? list.get(0) : null);
+            JsonNames aliases = (JsonNames) (list.size() == 1 ? list.get(0) : null);
             if (aliases != null) {
               String[] names = aliases.names();
               if (names != null) {
                 for (String name : names) {
                   String elementKind;
-                  if (Objects.equals(descriptor.kind(), EnumKind.INSTANCE)) {
+                  if (Objects.equals(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                     elementKind = "enum value";
                   } else {
                     elementKind = "property";
@@ -83,10 +83,10 @@ public final class ActionTask implements Function0 {
                   // A name seen before, even on the same element, is rejected, and the message
                   // names both elements.
                   if (map.containsKey(name)) {
-                    String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.elementName(index)
+                    String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(index)
                             + " is already one of the names for " + elementKind + " "
-                            + descriptor.elementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
-                    throw new SchemaException(message);
+                            + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
+                    throw new JsonException(message);
                   }
                   map.put(name, index);
                 }

@@ -10,6 +10,9 @@ import app.service.ConnectionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Function0 whose result depends on kind: 0 builds a ConnectionState, 1 and 2 refresh
@@ -25,7 +28,7 @@ public final class LazyProvider implements Function0 {
     /**
      * The source argument is not stored; this constructor always selects kind 3.
      */
-    public LazyProvider(C5.m_2 source) {
+    public LazyProvider(PluginGeneratedSerialDescriptor source) {
         kind = 3;
     }
 
@@ -48,17 +51,17 @@ public final class LazyProvider implements Function0 {
             return Unit.INSTANCE;
         }
         if (kind == 3) {
-            Collection<app.serial.Descriptor> descriptors = new ArrayList<>(0);
-            // An empty collection is treated like null, so C5.k_2.a is returned instead of an
+            Collection<SerialDescriptor> descriptors = new ArrayList<>(0);
+            // An empty collection is treated like null, so EMPTY_DESCRIPTOR_ARRAY is returned instead of an
             // empty array.
             if (descriptors.isEmpty()) {
                 descriptors = null;
             }
             if (descriptors == null) {
-                return C5.k_2.a;
+                return Platform_commonKt.compactArray(null);
             }
-            app.serial.Descriptor[] array = descriptors.toArray(new app.serial.Descriptor[0]);
-            return array == null ? C5.k_2.a : array;
+            SerialDescriptor[] array = descriptors.toArray(new SerialDescriptor[0]);
+            return array == null ? Platform_commonKt.compactArray(null) : array;
         }
         if (kind == 4) {
             return new O4.b_2(1);
