@@ -41,12 +41,10 @@ public final class LazyProvider implements Function0 {
         }
         // Kinds 1 and 2 do the same thing and return Unit.
         if (kind == 1) {
-            ActiveActivityHolder holder = ActiveActivityHolder.INSTANCE;
             ActiveActivityHolder.refresh();
             return Unit.INSTANCE;
         }
         if (kind == 2) {
-            ActiveActivityHolder holder = ActiveActivityHolder.INSTANCE;
             ActiveActivityHolder.refresh();
             return Unit.INSTANCE;
         }
