@@ -38,7 +38,7 @@ class ServiceListener(service: Service) : IdleMonitor(service), AutoCloseable {
                 }
                 val filter = IntentFilter()
                 ResultMapper(filterKind).invoke(filter)
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
                 } else {
                     context.registerReceiver(receiver, filter)

@@ -11,7 +11,7 @@ public abstract class LayoutSuppressHelper {
      * occurs, which disables every later attempt.
      */
     public static void setLayoutSuppressed(ViewGroup viewGroup, boolean suppress) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(suppress);
         } else if (suppressLayoutSupported) {
             try {

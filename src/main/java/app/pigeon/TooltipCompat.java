@@ -10,7 +10,7 @@ import tooltip.TooltipHandler;
 public abstract class TooltipCompat {
     public static void setTooltipText(View view, CharSequence text) {
         // On API 26 and above the platform path handles everything, including empty text.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             TooltipApi26.setTooltipText(view, text);
             return;
         }

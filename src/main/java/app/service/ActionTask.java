@@ -104,7 +104,7 @@ public final class ActionTask implements Function0 {
           CharacteristicsCompat characteristics = camera.characteristics;
           ConfigOption defaultOption = StreamUseCaseSupport.DEFAULT_OPTION;
           // Below API 33, or when the camera reports no use cases, the result stays false.
-          if (Build.VERSION.SDK_INT >= 33) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             long[] useCases = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
             if (useCases != null && useCases.length != 0) {
               HashSet set = new HashSet<>();

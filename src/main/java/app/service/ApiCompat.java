@@ -3,6 +3,7 @@ package app.service;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
+import android.content.pm.ServiceInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.res.TypedArray;
 import android.graphics.Insets;
@@ -30,8 +31,7 @@ public abstract class ApiCompat {
   public static void startForegroundCompat(
     final Service service, final Notification notification
   ) {
-    // 1073741824 is the "special use" foreground service type
-    service.startForeground(1, notification, 1073741824);
+    service.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
   }
 
   /**

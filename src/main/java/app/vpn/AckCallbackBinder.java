@@ -74,11 +74,11 @@ public final class AckCallbackBinder extends Binder implements ICallbackInterfac
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (1 <= code && code < 16777216) {
+        if (IBinder.FIRST_CALL_TRANSACTION <= code && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.velvovan.service.ICallbackInterface");
         }
         // IBinder.INTERFACE_TRANSACTION
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString("com.velvovan.service.ICallbackInterface");
             return true;
         }

@@ -75,12 +75,12 @@ public final class EventInterfaceStub extends Binder implements IEventInterface 
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only transactions in the user range carry the interface token. System codes such as the
         // interface query below carry none.
-        if (1 <= code && code <= 16777215) {
+        if (IBinder.FIRST_CALL_TRANSACTION <= code && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.velvovan.service.IEventInterface");
         }
 
         // This code is the binder interface-descriptor query and is answered with the descriptor.
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString("com.velvovan.service.IEventInterface");
             return true;
         }

@@ -34,11 +34,11 @@ public final class ResultBinder extends Binder implements IResultInterface {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // User transaction codes 1 to 0xFFFFFF must carry this interface token; the interface
         // query code is answered without one.
-        if (1 <= code && code < 16777216) {
+        if (IBinder.FIRST_CALL_TRANSACTION <= code && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.velvovan.service.IResultInterface");
         }
         // IBinder.INTERFACE_TRANSACTION
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString("com.velvovan.service.IResultInterface");
             return true;
         }

@@ -41,8 +41,7 @@ public abstract class SdkExtensionCompat {
     }
 
     public static int versionOf() {
-        // Passes 1000000 as the extension id unchanged to the platform call.
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static int getSdkExt30Version() {

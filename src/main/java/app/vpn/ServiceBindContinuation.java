@@ -161,13 +161,13 @@ public final class ServiceBindContinuation
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                // Returns the boolean result of bindService. Flag 1 is Context.BIND_AUTO_CREATE,
-                // which starts the service if needed.
+                // Returns the boolean result of bindService; BIND_AUTO_CREATE starts the service if
+                // needed.
                 return ((Context) this.target)
                     .bindService(
                         (Intent) this.first,
                         (BinderConnection) this.second,
-                        1);
+                        Context.BIND_AUTO_CREATE);
             default:
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 ResultKt.throwOnFailure(obj);

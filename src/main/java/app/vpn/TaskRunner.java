@@ -156,7 +156,7 @@ public final class TaskRunner implements Runnable {
                         lastToast.cancel();
                     }
                     // The duration argument 1 is Toast.LENGTH_LONG.
-                    Toast toast = Toast.makeText(application, message, 1);
+                    Toast toast = Toast.makeText(application, message, Toast.LENGTH_LONG);
                     toast.show();
                     AppUtils.toast = toast;
                     return;

@@ -36,11 +36,11 @@ public final class VoidCallbackBinder extends Binder implements IVoidInterface {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // User codes 1 to 0xFFFFFF must carry this interface token; any code other than 1 or the
         // interface query gets Binder's default handling.
-        if (1 <= code && code < 16777216) {
+        if (IBinder.FIRST_CALL_TRANSACTION <= code && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.velvovan.service.IVoidInterface");
         }
         // IBinder.INTERFACE_TRANSACTION
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString("com.velvovan.service.IVoidInterface");
             return true;
         }

@@ -44,7 +44,7 @@ public final class TileService extends android.service.quicksettings.TileService
 
         // From API 34 startActivityAndCollapse takes a PendingIntent; older releases take the
         // plain Intent.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
             startActivityAndCollapse(pendingIntent);
         }

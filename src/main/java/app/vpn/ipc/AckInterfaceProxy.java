@@ -20,7 +20,7 @@ public final class AckInterfaceProxy implements IAckInterface {
         Parcel parcelObtain = Parcel.obtain();
         try {
             parcelObtain.writeInterfaceToken("com.velvovan.service.IAckInterface");
-            this.remote.transact(1, parcelObtain, null, 1);
+            this.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcelObtain.recycle();
         }

@@ -46,11 +46,11 @@ public final class AckInterfaceStub extends Binder implements IAckInterface {
     public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // The interface token is checked only for the user call range, 1 to 0xFFFFFF. System codes
         // carry no token.
-        if (i >= 1 && i <= 16777215) {
+        if (i >= IBinder.FIRST_CALL_TRANSACTION && i <= IBinder.LAST_CALL_TRANSACTION) {
             parcel.enforceInterface("com.velvovan.service.IAckInterface");
         }
         // This is INTERFACE_TRANSACTION. It answers descriptor queries without running onAck.
-        if (i == 1598968902) {
+        if (i == IBinder.INTERFACE_TRANSACTION) {
             parcel2.writeString("com.velvovan.service.IAckInterface");
             return true;
         }

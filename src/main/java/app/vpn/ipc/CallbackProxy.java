@@ -23,7 +23,7 @@ public final class CallbackProxy implements ICallbackInterface {
             parcelObtain.writeStrongInterface(iAckInterface);
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the caller never blocks.
             // Completion is reported only through the ack.
-            this.remote.transact(1, parcelObtain, null, 1);
+            this.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcelObtain.recycle();
         }

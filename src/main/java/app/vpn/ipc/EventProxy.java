@@ -29,7 +29,7 @@ public final class EventProxy implements IEventInterface {
             parcelObtain.writeStrongInterface(iAckInterface);
             // One-way call with no reply parcel, so remote failures are not reported back to the
             // caller.
-            this.remote.transact(1, parcelObtain, null, 1);
+            this.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcelObtain.recycle();
         }

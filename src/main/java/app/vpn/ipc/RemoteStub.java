@@ -33,11 +33,11 @@ public abstract class RemoteStub extends Binder implements IRemoteInterface {
 
     @Override
     public boolean onTransact(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (i >= 1 && i <= 16777215) {
+        if (i >= IBinder.FIRST_CALL_TRANSACTION && i <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(DESCRIPTOR);
         }
         // IBinder.INTERFACE_TRANSACTION
-        if (i == 1598968902) {
+        if (i == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(DESCRIPTOR);
             return true;
         }

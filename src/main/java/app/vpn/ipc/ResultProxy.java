@@ -19,7 +19,7 @@ public final class ResultProxy implements IResultInterface {
             try {
                 // One-way call. A RemoteException is rethrown unchecked, because onResult declares
                 // no checked exception.
-                this.remote.transact(1, parcelObtain, null, 1);
+                this.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
             } catch (RemoteException e) {
                 throw sneakyThrow(e);
             }

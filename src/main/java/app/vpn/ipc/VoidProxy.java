@@ -23,7 +23,7 @@ public final class VoidProxy implements IVoidInterface {
             try {
                 // Flag 1 makes this call one-way, so there is no reply and no readException.
                 // Errors escape as unchecked exceptions.
-                this.remote.transact(1, parcelObtain, null, 1);
+                this.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY);
             } catch (RemoteException e) {
                 throw sneakyThrow(e);
             }

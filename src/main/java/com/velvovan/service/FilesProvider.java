@@ -8,6 +8,8 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsProvider;
 
+import com.velvovan.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -96,7 +98,7 @@ public final class FilesProvider extends DocumentsProvider {
         row.add("flags", flags);
 
         // Built-in fallback icon, used only when no context or ApplicationInfo is available.
-        int icon = 2131165352;
+        int icon = R.drawable.ic_launcher;
 
         Context context = getContext();
         if (context != null) {

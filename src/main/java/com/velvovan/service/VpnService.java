@@ -183,7 +183,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
         if (options.mtu > 0) {
             builder.setMtu(options.mtu);
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ApiCompat.setUnmetered(builder);
             if (options.systemProxy && options.port > 0) {
                 ApiCompat.setProxy(builder, ProxyInfo.buildDirectProxy("127.0.0.1", options.port));
@@ -213,7 +213,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
     private String packageOf(int protocol, String source, String target, int uid) throws MalformedURLException, UnknownHostException {
         int owner = uid;
         if (owner == Process.INVALID_UID) {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 return "";
             }
             URL from = new URL("http://" + source);
