@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public CallbackFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+    public CallbackFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -37,7 +37,7 @@ public final class LazyProvider implements Function0 {
         if (kind == 0) {
             // The disconnect callback calls VpnBridge.handleServiceDisconnected, and ResultMapper
             // kind 0 turns the bound IBinder into an IRemoteInterface.
-            return new ConnectionState(IntentHelper.toJavaClass(Reflection.getOrCreateKotlinClass(RemoteService.class)), new CallbackFunction(1, VpnBridge.INSTANCE, VpnBridge.class, "handleServiceDisconnected", "handleServiceDisconnected(Ljava/lang/String;)V", 0, 0, 0), new ResultMapper(0));
+            return new ConnectionState(IntentHelper.toJavaClass(Reflection.getOrCreateKotlinClass(RemoteService.class)), new CallbackFunction(1, VpnBridge.INSTANCE, VpnBridge.class, "handleServiceDisconnected", "handleServiceDisconnected(Ljava/lang/String;)V", 0, 0), new ResultMapper(0));
         }
         // Kinds 1 and 2 do the same thing and return Unit.
         if (kind == 1) {

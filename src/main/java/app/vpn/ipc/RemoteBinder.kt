@@ -87,7 +87,7 @@ class RemoteBinder(private val service: RemoteService) : RemoteStub() {
         val target = if (options?.enable == true) VpnService::class.java else CommonService::class.java
         val connection = ConnectionState(
             target,
-            CallbackFunction(1, service, RemoteService::class.java, "onServiceDisconnected", "onServiceDisconnected(Ljava/lang/String;)V", 0, 0, 4) as (String) -> Unit,
+            CallbackFunction(1, service, RemoteService::class.java, "onServiceDisconnected", "onServiceDisconnected(Ljava/lang/String;)V", 0, 4) as (String) -> Unit,
             ResultMapper(2) as (IBinder) -> ServiceController,
         )
         VpnSession.intent = Intent(service, target)

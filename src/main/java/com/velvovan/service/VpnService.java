@@ -72,7 +72,7 @@ public final class VpnService extends android.net.VpnService implements ServiceC
      * Socket protection for the core's own connections, so they bypass the tunnel.
      */
     public final TunInterface tunInterface = new TunInterface() {
-        private final CallbackFunction protector = new CallbackFunction(1, VpnService.this, VpnService.class, "protect", "protect(I)Z", 0, 0, 5);
+        private final CallbackFunction protector = new CallbackFunction(1, VpnService.this, VpnService.class, "protect", "protect(I)Z", 0, 5);
 
         @Override
         public void protect(int fd) {
