@@ -3,14 +3,15 @@ package app.view.compat;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat.AccessibilityDelegateAdapter;
+import androidx.core.view.ViewCompat;
+
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
 import builders.MapBuilder;
 import flatbuffers.Utf8;
-import viewcompat.AccessibilityDelegateAdapter;
-import viewcompat.AccessibilityDelegateCompat;
-import viewcompat.ViewCompat;
 
 /**
  * One class serves three unrelated uses: a map iterator, a view property accessor and a table

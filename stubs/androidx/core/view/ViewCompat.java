@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.view.ViewCompat (androidx.core is not on Maven Central): only the members this app calls.
-package viewcompat;
+package androidx.core.view;
 
 import android.content.Context;
 import android.os.Build;

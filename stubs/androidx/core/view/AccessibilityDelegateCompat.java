@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.view.AccessibilityDelegateCompat (androidx.core is not on Maven Central): only the members this app calls.
-package viewcompat;
+package androidx.core.view;
 
 import android.view.View;
 
@@ -13,5 +13,13 @@ public class AccessibilityDelegateCompat {
 
     public AccessibilityDelegateCompat(View.AccessibilityDelegate original) {
         this.original = original;
+    }
+
+    public static class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
+        public final AccessibilityDelegateCompat compat;
+
+        public AccessibilityDelegateAdapter(AccessibilityDelegateCompat compat) {
+            this.compat = compat;
+        }
     }
 }
