@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged androidx.lifecycle MediatorLiveData lambda (lifecycle is not served on Maven Central): only the members this app calls.
 package callbacks;
 
-import livedata.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public class MediatorWrapper {
     public final MediatorLiveData mediator;

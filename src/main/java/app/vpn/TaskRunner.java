@@ -11,6 +11,13 @@ import android.util.Size;
 import android.view.Surface;
 import android.widget.Toast;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.arch.core.internal.SafeIterableMap.Entry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData.Source;
+import androidx.lifecycle.Observer;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import app.pigeon.Logger;
@@ -58,9 +65,6 @@ import handlers.OutputCallback;
 import helpers.ErrorUtils;
 import helpers.ProxyRunnable;
 
-import iterablemap.LinkedEntryMap;
-import iterablemap.MapEntry;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collections;
@@ -75,7 +79,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
 
-import livedata.MediatorLiveData;
 import livedata.SourceCallback;
 
 import messaging.Codec;
@@ -164,7 +167,7 @@ public final class TaskRunner implements Runnable {
             case 1:
                 {
                     LiveOwner owner = (LiveOwner) payload;
-                    androidx.lifecycle.A_2 observer = (androidx.lifecycle.A_2) extra;
+                    Observer observer = (Observer) extra;
                     owner.getInfo().getLiveData().j(observer);
                     return;
                 }
@@ -227,7 +230,7 @@ public final class TaskRunner implements Runnable {
                     // Kind 5 adds a source to a mediator: a new source is appended to the end of
                     // the linked source map, and an existing one is kept rather than replaced.
                     MediatorLiveData mediatorLiveData = (MediatorLiveData) payload;
-                    androidx.lifecycle.z_2 liveDataSource = (androidx.lifecycle.z_2) extra;
+                    LiveData liveDataSource = (LiveData) extra;
                     MediatorWrapper mediatorWrapper = new MediatorWrapper(mediatorLiveData, 2);
                     SourceCallback callback = new SourceCallback(mediatorWrapper);
                     // The null check runs after the wrapper and callback are built but before the
@@ -235,17 +238,17 @@ public final class TaskRunner implements Runnable {
                     if (liveDataSource == null) {
                         throw new NullPointerException("source cannot be null");
                     }
-                    androidx.lifecycle.y_2 sourceObserver = new androidx.lifecycle.y_2(liveDataSource, callback);
-                    LinkedEntryMap sources = mediatorLiveData.l;
-                    MapEntry existing = sources.get(liveDataSource);
+                    Source sourceObserver = new Source(liveDataSource, callback);
+                    SafeIterableMap sources = mediatorLiveData.l;
+                    Entry existing = sources.get(liveDataSource);
                     if (existing != null) {
                         existingValue = existing.value;
                     } else {
-                        MapEntry entry = new MapEntry(liveDataSource, sourceObserver);
+                        Entry entry = new Entry(liveDataSource, sourceObserver);
                         // Size is bumped before linking; start and end are both set when the map
                         // was empty, otherwise the entry is chained after the old end.
                         sources.size++;
-                        MapEntry last = sources.end;
+                        Entry last = sources.end;
                         if (last == null) {
                             sources.start = entry;
                             sources.end = entry;
@@ -255,7 +258,7 @@ public final class TaskRunner implements Runnable {
                             sources.end = entry;
                         }
                     }
-                    androidx.lifecycle.y_2 previousObserver = (androidx.lifecycle.y_2) existingValue;
+                    Source previousObserver = (Source) existingValue;
                     // Re-adding a source is allowed only with the same callback; a fresh callback
                     // is created on every run, so any repeat add of a source that is already
                     // present throws here.
