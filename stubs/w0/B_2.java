@@ -1,12 +1,12 @@
 // Stand-in for an R8-obfuscated androidx.datastore.core.DataStoreImpl (read state, current state) (not on Maven Central): only the members this app calls.
 package w0;
 
-import datastore.StoreState;
+import androidx.datastore.core.State;
 
 public abstract class B_2 {
-    private StoreState current;
+    private State current;
 
-    protected abstract StoreState read();
+    protected abstract State read();
 
     public static Object f(B_2 store, boolean requireLock) {
         if (!requireLock) {
@@ -17,7 +17,7 @@ public abstract class B_2 {
         }
     }
 
-    public StoreState g() {
+    public State g() {
         return current;
     }
 }

@@ -15,18 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import datastore.DataState;
-import datastore.StoreState;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import keys.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import migration.MigrationKeys;
 import monitors.MonitorGroup;
 import monitors.ServiceListener;
 import monitors.ServiceObserver;
 import monitors.ServiceWatcher;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.DeferredTask;
 
@@ -101,7 +101,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 6:
                 return
                         ((NotificationContinuation) create(
-                                (StoreState) obj,
+                                (State) obj,
                                 (Continuation) obj2))
                         .invokeSuspend(Unit.INSTANCE);
             default:
@@ -168,7 +168,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
             case 6:
                 NotificationContinuation stateCall =
                     new NotificationContinuation(
-                        (StoreState) this.second,
+                        (State) this.second,
                         c,
                         6);
                 stateCall.target = obj;
@@ -246,7 +246,7 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                 if (list != null) {
                     for (String next :
                         list) {
-                        preferences.remove(PreferenceKeys.keyOf(next));
+                        preferences.remove(PreferencesKeys.keyOf(next));
                     }
                 } else {
                     // Clearing directly skips remove(), so the frozen check is made here.
@@ -269,14 +269,14 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                StoreState state =
-                    (StoreState) this.target;
+                State state =
+                    (State) this.target;
                 // True only for a data state whose version is at or below the given one.
                 return
-                    state instanceof DataState &&
+                    state instanceof Data &&
                         state
                             .version <=
-                            ((StoreState) this.second)
+                            ((State) this.second)
                                 .version;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -289,10 +289,10 @@ public final class NotificationContinuation extends SuspendLambda implements Fun
                     CollectionsKt.collectionSizeOrDefault(keySet, 10);
                 ArrayList arrayList3 =
                     new ArrayList(count);
-                Iterator<PreferenceKey> iterator =
+                Iterator<Key> iterator =
                     keySet.iterator();
                 while (iterator.hasNext()) {
-                    PreferenceKey key = iterator.next();
+                    Key key = iterator.next();
                     arrayList3
                         .add(
                             key.name);

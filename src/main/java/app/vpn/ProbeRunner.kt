@@ -1,5 +1,8 @@
 package app.vpn
 
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+
 import com.velvovan.service.models.VpnOptions
 
 class ProbeRunner(private val target: Any) {
@@ -16,9 +19,9 @@ class ProbeRunner(private val target: Any) {
     suspend fun probeSecond(): Pair<Any?, Boolean> {
         val store = target as w0.B_2
         return try {
-            Pair(w0.B_2.f(store, true) as datastore.StoreState, true)
+            Pair(w0.B_2.f(store, true) as State, true)
         } catch (t: Throwable) {
-            Pair(w0.W_2(t, store.g().version), true)
+            Pair(ReadException(t, store.g().version), true)
         }
     }
 }

@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
 
+import androidx.datastore.core.CorruptionException;
+
 import app.service.AppContext;
 import app.utils.AppUtils;
 import app.vpn.ipc.CommonServiceBinder;
@@ -89,7 +91,7 @@ public final class ResultMapper implements Function1 {
             return Unit.INSTANCE;
         }
         if (kind == 5) {
-            w0.b_2 exception = (w0.b_2) obj;
+            CorruptionException exception = (CorruptionException) obj;
             // The corruption is logged and M3.h_2.b is returned instead of rethrowing.
             Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
             return M3.h_2.b;

@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -61,7 +61,7 @@ public final class ServiceBindContinuation
     }
 
     public ServiceBindContinuation(
-        PreferenceKey k,
+        Key k,
         String v,
         Continuation c) {
         // Kind 2 leaves target unset; create() fills it with the preferences passed in.
@@ -120,7 +120,7 @@ public final class ServiceBindContinuation
                         c);
             default:
                 ServiceBindContinuation continuation = new ServiceBindContinuation(
-                    (PreferenceKey) this.first,
+                    (Key) this.first,
                     (String) this.second, c);
                 // Only kind 2 takes the create() argument, the preferences to edit.
                 continuation.target = obj;
@@ -172,7 +172,7 @@ public final class ServiceBindContinuation
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 ResultKt.throwOnFailure(obj);
                 preferences.set(
-                    (PreferenceKey) this.first,
+                    (Key) this.first,
                     (String) this.second);
                 return Unit.INSTANCE;
 

@@ -2,6 +2,9 @@ package app.vpn;
 
 import android.util.Log;
 
+import androidx.datastore.core.Final;
+import androidx.datastore.core.State;
+
 import com.velvovan.service.models.VpnOptions;
 
 import kotlin.ResultKt;
@@ -52,7 +55,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
                 coroutine2.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((SessionCoroutine) create((datastore.StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SessionCoroutine) create((State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -105,8 +108,8 @@ public final class SessionCoroutine extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                // True for any value except a datastore.ClosedState.
-                return Boolean.valueOf(!(((datastore.StoreState) this.arg) instanceof datastore.ClosedState));
+                // True for any value except a Final state.
+                return Boolean.valueOf(!(((State) this.arg) instanceof Final));
         }
     }
 }

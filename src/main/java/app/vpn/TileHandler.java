@@ -14,8 +14,8 @@ import java.util.function.Consumer;
 
 import kotlin.coroutines.Continuation;
 
-import datastore.ClosedState;
-import datastore.FileStore;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.Final;
 
 import downloads.DownloadCategory;
 import downloads.DownloadManager;
@@ -154,9 +154,9 @@ public final class TileHandler implements FlowCollector {
                 {
                     // Default kind reloads the store on each emission unless it is closed.
                     Unit emitted = (Unit) obj;
-                    FileStore store = (FileStore) target;
-                    if (!(store.state.current() instanceof ClosedState)) {
-                        Object result = FileStore.reload(store, true, continuation);
+                    DataStoreImpl store = (DataStoreImpl) target;
+                    if (!(store.inMemoryCache.getCurrentState() instanceof Final)) {
+                        Object result = DataStoreImpl.reload(store, true, continuation);
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             unit = result;
                         }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.datastore.preferences.core.MutablePreferences (androidx.datastore is not on Maven Central): only the members this app calls.
-package preferences;
+package androidx.datastore.preferences.core;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class MutablePreferences {
-    public final Map<PreferenceKey, Object> entries = new LinkedHashMap<>();
+public class MutablePreferences extends Preferences {
+    public final Map<Key, Object> entries = new LinkedHashMap<>();
     private boolean frozen;
 
     public void freeze() {
@@ -19,17 +19,17 @@ public class MutablePreferences {
         }
     }
 
-    public Object remove(PreferenceKey key) {
+    public Object remove(Key key) {
         checkNotFrozen();
         return entries.remove(key);
     }
 
-    public void set(PreferenceKey key, String value) {
+    public void set(Key key, String value) {
         checkNotFrozen();
         entries.put(key, value);
     }
 
-    public Map<PreferenceKey, Object> asMap() {
+    public Map<Key, Object> asMap() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(entries));
     }
 }

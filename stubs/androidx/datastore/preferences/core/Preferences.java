@@ -1,0 +1,27 @@
+// Stand-in for androidx.datastore.preferences.core.Preferences (androidx.datastore is not on Maven Central): only its Key.
+package androidx.datastore.preferences.core;
+
+public abstract class Preferences {
+    public static final class Key {
+        public final String name;
+
+        public Key(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Key && name.equals(((Key) other).name);
+        }
+
+        @Override
+        public int hashCode() {
+            return name.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}
