@@ -4,8 +4,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.widget.TooltipCompatHandler;
+
 import tooltip.TooltipApi26;
-import tooltip.TooltipHandler;
 
 public abstract class TooltipCompat {
     public static void setTooltipText(View view, CharSequence text) {
@@ -14,13 +15,13 @@ public abstract class TooltipCompat {
             TooltipApi26.setTooltipText(view, text);
             return;
         }
-        TooltipHandler entered = TooltipHandler.activeHandler;
+        TooltipCompatHandler entered = TooltipCompatHandler.activeHandler;
         if (entered != null && entered.anchor == view) {
-            TooltipHandler.setActive(null);
+            TooltipCompatHandler.setActive(null);
         }
         // TextUtils.isEmpty treats null as empty, so null removes the tooltip and its listeners.
         if (TextUtils.isEmpty(text)) {
-            TooltipHandler pressed = TooltipHandler.shownHandler;
+            TooltipCompatHandler pressed = TooltipCompatHandler.shownHandler;
             if (pressed != null && pressed.anchor == view) {
                 pressed.hide();
             }
@@ -30,6 +31,6 @@ public abstract class TooltipCompat {
             return;
         }
         // The new handler is not kept here.
-        new TooltipHandler(view, text);
+        new TooltipCompatHandler(view, text);
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for androidx.appcompat's TooltipCompatHandler (not served on Maven Central): shows the text as a toast on long click.
-package tooltip;
+// Stand-in for androidx.appcompat.widget.TooltipCompatHandler (not served on Maven Central): shows the text as a toast on long click.
+package androidx.appcompat.widget;
 
 import android.view.View;
 import android.widget.Toast;
 
-public final class TooltipHandler {
-    public static TooltipHandler activeHandler;
-    public static TooltipHandler shownHandler;
+public final class TooltipCompatHandler {
+    public static TooltipCompatHandler activeHandler;
+    public static TooltipCompatHandler shownHandler;
     public final View anchor;
     public final CharSequence text;
     private Toast toast;
 
-    public TooltipHandler(View anchor, CharSequence text) {
+    public TooltipCompatHandler(View anchor, CharSequence text) {
         this.anchor = anchor;
         this.text = text;
         anchor.setOnLongClickListener(v -> {
@@ -21,7 +21,7 @@ public final class TooltipHandler {
         anchor.setLongClickable(true);
     }
 
-    public static void setActive(TooltipHandler handler) {
+    public static void setActive(TooltipCompatHandler handler) {
         activeHandler = handler;
     }
 
