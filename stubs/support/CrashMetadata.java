@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
-import metadata.EventMetadata;
-import workers.CrashWorkers;
+import com.google.firebase.crashlytics.internal.metadata.EventMetadata;
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 
 public class CrashMetadata {
     public final AtomicMarkableReference<String> userId = new AtomicMarkableReference<>(null, false);
-    public CrashWorkers workers;
+    public CrashlyticsWorkers workers;
     public final List<Event> events = new ArrayList<>();
 
     public void persistEvent(Throwable throwable, Thread thread, String type, EventMetadata metadata, boolean includeAllThreads) {

@@ -3,9 +3,9 @@ package app.pigeon;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.TagLogger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public final class AutoZoomController {
-    public static final TagLogger logger = new TagLogger("AutoZoom", "");
+    public static final GmsLogger logger = new GmsLogger("AutoZoom", "");
     public final AtomicBoolean zooming = new AtomicBoolean();
 }

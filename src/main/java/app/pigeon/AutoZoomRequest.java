@@ -2,7 +2,7 @@ package app.pigeon;
 
 import android.util.Log;
 
-import logging.TagLogger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 public final class AutoZoomRequest {
     public final ZoomRange zoomRange;
@@ -24,7 +24,7 @@ public final class AutoZoomRequest {
      * in every case.
      */
     public final void onZoomError(Throwable th) {
-        TagLogger logger = AutoZoomController.logger;
+        GmsLogger logger = AutoZoomController.logger;
         String message = "Unable to set zoom to " + this.targetZoom;
         if (Log.isLoggable(logger.tag, 5)) {
             Log.w("AutoZoom", logger.format(message), th);

@@ -1,9 +1,9 @@
 package app.pigeon;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.sessions.FirebaseSessionsComponent;
 import sessions.SessionRepository;
-import sessions.SessionsComponent;
 import sessions.SessionsComponentImpl;
 
 public abstract class SharedSessionHolder {
@@ -17,9 +17,9 @@ public abstract class SharedSessionHolder {
         try {
             // Filled lazily on the first call; after that, each call only checks the enabled flag.
             if (sharedSessionRepository == null) {
-                AppInstance app = AppInstance.getInstance();
+                FirebaseApp app = FirebaseApp.getInstance();
                 app.ensureActive();
-                SessionsComponentImpl component = (SessionsComponentImpl) app.components.get(SessionsComponent.class);
+                SessionsComponentImpl component = (SessionsComponentImpl) app.components.get(FirebaseSessionsComponent.class);
                 SessionRepository repository = component.repositoryProvider.get();
                 Intrinsics.checkNotNullParameter(repository, "<set-?>");
                 sharedSessionRepository = repository;

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import com.google.firebase.FirebaseApp;
 import com.velvovan.service.RemoteService;
 import com.velvovan.service.VpnService;
 
@@ -81,10 +82,10 @@ public final class CallbackFunction extends FunctionReferenceImpl implements Fun
                 d4.b_2 settings = (d4.b_2) obj;
                 // A null settings argument falls back to h4.d_2.j0.
                 if (settings == null) {
-                    h4.c component = (h4.c) b4.g_2.c().a(h4.c.class);
+                    h4.c component = (h4.c) FirebaseApp.getInstance().get(h4.c.class);
                     return component.a(h4.d_2.j0);
                 }
-                return ((h4.c) b4.g_2.c().a(h4.c.class)).a(settings);
+                return ((h4.c) FirebaseApp.getInstance().get(h4.c.class)).a(settings);
             default:
                 I4.q_2 item = (I4.q_2) obj;
                 ((z4.d_2) receiver).c.add(item);

@@ -18,7 +18,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MediatorLiveData.Source;
 import androidx.lifecycle.Observer;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.crashlytics.internal.metadata.EventMetadata;
 
 import app.pigeon.Logger;
 import app.utils.AppUtils;
@@ -84,7 +88,6 @@ import livedata.SourceCallback;
 import messaging.Codec;
 import messaging.Messenger;
 
-import metadata.EventMetadata;
 import metadata.KeyUtils;
 
 import org.apache.tika.embedder.ExternalEmbedder;
@@ -101,8 +104,6 @@ import pooling.ConnectionPool;
 import preview.PreviewRenderer;
 import preview.PreviewSession;
 import preview.TextureReleaseCallback;
-
-import priorities.Priority;
 
 import providers.ResultHandler;
 import providers.ResultTask;
@@ -126,9 +127,7 @@ import tasks.TaskCompletion;
 
 import threads.PriorityRunnable;
 
-import transport.PriorityContext;
 import transport.TransportHolder;
-import transport.TransportRuntime;
 
 import webview.ChannelApi;
 import webview.JsChannel;
@@ -540,7 +539,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         TransportHolder transport = sessionTask.transport;
                         Priority priority = Priority.HIGHEST;
-                        PriorityContext context = transport.context.withPriority(priority);
+                        TransportContext context = transport.context.withPriority(priority);
                         TransportRuntime.getInstance().uploader.upload(context, 1);
                     } catch (Exception ignored) {}
                     latch.countDown();

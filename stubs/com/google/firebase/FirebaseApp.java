@@ -1,24 +1,28 @@
 // Stand-in for com.google.firebase.FirebaseApp (not served on Maven Central): the default app and its components.
-package core;
+package com.google.firebase;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AppInstance {
-    private static AppInstance instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
     public final Map<Class<?>, Object> components = new ConcurrentHashMap<>();
     public volatile boolean deleted;
 
-    public static synchronized AppInstance getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            instance = new AppInstance();
+            instance = new FirebaseApp();
         }
         return instance;
     }
 
     public void ensureActive() {
         if (deleted) {
-            throw new IllegalStateException("AppInstance was deleted");
+            throw new IllegalStateException("FirebaseApp was deleted");
         }
+    }
+
+    public Object get(Class<?> type) {
+        return components.get(type);
     }
 }

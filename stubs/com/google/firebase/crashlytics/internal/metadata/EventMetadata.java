@@ -1,5 +1,5 @@
-// Stand-in for firebase-crashlytics' EventMetadata (not served on Maven Central): only the members this app uses.
-package metadata;
+// Stand-in for com.google.firebase.crashlytics.internal.metadata.EventMetadata (not served on Maven Central): only the members this app uses.
+package com.google.firebase.crashlytics.internal.metadata;
 
 import java.util.Map;
 

@@ -1,5 +1,5 @@
-// Stand-in for Google datatransport's TransportRuntime (not served on Maven Central): only the members this app uses.
-package transport;
+// Stand-in for com.google.android.datatransport.runtime.TransportRuntime (not served on Maven Central): only the members this app uses.
+package com.google.android.datatransport.runtime;
 
 public class TransportRuntime {
     private static final TransportRuntime INSTANCE = new TransportRuntime();
@@ -11,6 +11,6 @@ public class TransportRuntime {
     }
 
     public interface Uploader {
-        void upload(PriorityContext context, int attempt);
+        void upload(TransportContext context, int attempt);
     }
 }
