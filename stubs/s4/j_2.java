@@ -1,10 +1,10 @@
 // Stand-in for an R8-obfuscated mobile_scanner plugin MobileScanner (not on Maven Central): only the members this app calls.
 package s4;
 
-import R.b_2;
+import androidx.camera.core.Camera;
 
 public class j_2 {
-    public b_2 h;
+    public Camera h;
     public boolean q;
     public l_2 c_2;
 }

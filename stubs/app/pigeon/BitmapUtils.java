@@ -3,13 +3,13 @@ package app.pigeon;
 
 import android.graphics.Bitmap;
 
-import x.C_2;
+import androidx.camera.core.ImageProxy;
 
 public final class BitmapUtils {
     private BitmapUtils() {
     }
 
-    public static Bitmap fromImage(C_2 image) {
+    public static Bitmap fromImage(ImageProxy image) {
         return image.toBitmap();
     }
 }

@@ -17,7 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import x.m0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Suspend lambda with two bodies: kind 0 registers a chunk receiver with the remote service, and
@@ -30,7 +32,7 @@ public final class BitmapCoroutine extends SuspendLambda implements Function2<Ob
     public final Object callback;
     public final ArrayList results;
 
-    public BitmapCoroutine(Ref.ObjectRef bitmapRef, m0_2 image, s4.j_2 owner, ArrayList arrayList, Continuation completion) {
+    public BitmapCoroutine(Ref.ObjectRef bitmapRef, ImageProxy image, s4.j_2 owner, ArrayList arrayList, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.receiver = bitmapRef;
@@ -72,7 +74,7 @@ public final class BitmapCoroutine extends SuspendLambda implements Function2<Ob
             case 0:
                 return new BitmapCoroutine(target, completion, (String) this.argument, this.results, (Function1) this.callback);
             default:
-                return new BitmapCoroutine((Ref.ObjectRef) target, (m0_2) this.argument, (s4.j_2) this.callback, this.results, completion);
+                return new BitmapCoroutine((Ref.ObjectRef) target, (ImageProxy) this.argument, (s4.j_2) this.callback, this.results, completion);
         }
     }
 
@@ -90,16 +92,16 @@ public final class BitmapCoroutine extends SuspendLambda implements Function2<Ob
                 ((IRemoteInterface) this.receiver).register((String) this.argument, new AckCallbackBinder(this.results, (Function1) this.callback, 0));
                 return Unit.INSTANCE;
             default:
-                x.C_2 image = (m0_2) this.argument;
+                ImageProxy image = (ImageProxy) this.argument;
                 s4.j_2 owner = (s4.j_2) this.callback;
                 ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) ((Ref.ObjectRef) this.receiver).element;
                 // A bitmap already held in the ref is used as is; otherwise one is built from the
                 // image.
                 Bitmap source = bitmap == null ? BitmapUtils.fromImage(image) : bitmap;
-                R.b_2 camera = owner.h;
-                D.C_2 cameraInfo;
-                if (camera != null && (cameraInfo = camera.a()) != null) {
+                Camera camera = owner.h;
+                CameraInfo cameraInfo;
+                if (camera != null && (cameraInfo = camera.getCameraInfo()) != null) {
                     degrees = ((D.d0_2) cameraInfo).a.a();
                 }
                 Matrix matrix = new Matrix();
