@@ -1,5 +1,6 @@
 package app.vpn;
 
+import core.Outcome;
 import Q4.h0_2;
 import Q4.l0_2;
 
@@ -98,21 +99,21 @@ public final class ResultMapper implements Function1 {
         }
         if (kind == 6) {
             // Kinds 6 to 9 only cast the argument and always return null.
-            core.Outcome result = (core.Outcome) obj;
+            Outcome result = (Outcome) obj;
             return null;
         }
         if (kind == 7) {
-            core.Outcome result = (core.Outcome) obj;
+            Outcome result = (Outcome) obj;
             int value = Q4.a0_2.h;
             return null;
         }
         if (kind == 8) {
-            core.Outcome result = (core.Outcome) obj;
+            Outcome result = (Outcome) obj;
             int value = h0_2.c;
             return null;
         }
         if (kind == 9) {
-            core.Outcome result = (core.Outcome) obj;
+            Outcome result = (Outcome) obj;
             int value = l0_2.f0;
             return null;
         }

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import core.Outcome;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,10 +21,10 @@ public final class RunWithCallbackContinuation extends ContinuationImpl {
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
         Object stepsResult = this.bridge.runWithCallback(null, null, this);
-        // A suspension is passed up unchanged; a finished value is wrapped in core.Outcome.
+        // A suspension is passed up unchanged; a finished value is wrapped in Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;
         }
-        return new core.Outcome(stepsResult);
+        return new Outcome(stepsResult);
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import core.Outcome;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,10 +21,10 @@ public final class RunWithCallbacksContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so runWithCallbacks reuses this continuation rather than
         // allocating a new one.
         Object stepsResult = this.bridge.runWithCallbacks(null, null, null, null, this);
-        // A suspension is passed up unchanged; a completed value is wrapped in core.Outcome.
+        // A suspension is passed up unchanged; a completed value is wrapped in Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;
         }
-        return new core.Outcome(stepsResult);
+        return new Outcome(stepsResult);
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import core.Outcome;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,10 +20,10 @@ public final class SetProxyEnabledContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setProxyEnabled reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         Object stepsResult = this.bridge.setProxyEnabled(false, this);
-        // A suspension is passed up unchanged; a finished value is wrapped in core.Outcome.
+        // A suspension is passed up unchanged; a finished value is wrapped in Outcome.
         if (stepsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return stepsResult;
         }
-        return new core.Outcome(stepsResult);
+        return new Outcome(stepsResult);
     }
 }
