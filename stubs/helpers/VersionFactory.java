@@ -6,15 +6,15 @@ import android.content.Context;
 import java.util.Map;
 import java.util.function.Function;
 
-import extractors.VersionReader;
-import versions.VersionInfo;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 
 public final class VersionFactory implements Function<Map<Class<?>, Object>, Object> {
     public final String name;
-    public final VersionReader reader;
+    public final VersionExtractor reader;
     public final int kind;
 
-    public VersionFactory(String name, VersionReader reader, int kind) {
+    public VersionFactory(String name, VersionExtractor reader, int kind) {
         this.name = name;
         this.reader = reader;
         this.kind = kind;
@@ -22,6 +22,6 @@ public final class VersionFactory implements Function<Map<Class<?>, Object>, Obj
 
     @Override
     public Object apply(Map<Class<?>, Object> container) {
-        return new VersionInfo(name, reader.extract((Context) container.get(Context.class)));
+        return LibraryVersion.create(name, reader.extract((Context) container.get(Context.class)));
     }
 }

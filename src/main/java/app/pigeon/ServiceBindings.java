@@ -2,21 +2,22 @@ package app.pigeon;
 
 import android.content.Context;
 
-import builders.SpecBuilder;
-import components.ComponentSpec;
-import components.DependencySpec;
-import extractors.VersionReader;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Component.Builder;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
+
 import factories.IndexedFactory;
 import helpers.VersionFactory;
-import versions.VersionInfo;
 
 public abstract class ServiceBindings {
     /**
-     * Binds a VersionInfo that is built immediately from the package name and version.
+     * Binds a LibraryVersion that is built immediately from the package name and version.
      */
-    public static ComponentSpec provideService(String pkgName, String appVersion) {
-        VersionInfo versionInfo = new VersionInfo(pkgName, appVersion);
-        SpecBuilder builder = ComponentSpec.builder(VersionInfo.class);
+    public static Component provideService(String pkgName, String appVersion) {
+        LibraryVersion versionInfo = LibraryVersion.create(pkgName, appVersion);
+        Builder builder = Component.builder(LibraryVersion.class);
         // Both bindings use kind 1.
         builder.kind = 1;
         builder.factory = new IndexedFactory(versionInfo, 23);
@@ -26,10 +27,10 @@ public abstract class ServiceBindings {
     /**
      * Declares a Context dependency and defers building to VersionFactory, unlike provideService.
      */
-    public static ComponentSpec provideServiceWithContext(String pkgName, VersionReader model) {
-        SpecBuilder builder = ComponentSpec.builder(VersionInfo.class);
+    public static Component provideServiceWithContext(String pkgName, VersionExtractor model) {
+        Builder builder = Component.builder(LibraryVersion.class);
         builder.kind = 1;
-        builder.addDependency(DependencySpec.of(Context.class));
+        builder.add(Dependency.required(Context.class));
         builder.factory = new VersionFactory(pkgName, model, 1);
         return builder.build();
     }

@@ -31,8 +31,8 @@ import binding.ReplyBinder;
 
 import callbacks.MediatorWrapper;
 
-import components.ResultProvider;
-import components.TaskQueue;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
 
 import connections.Connection;
 import connections.ConnectionResult;
@@ -105,8 +105,8 @@ import preview.PreviewRenderer;
 import preview.PreviewSession;
 import preview.TextureReleaseCallback;
 
-import providers.ResultHandler;
-import providers.ResultTask;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
 import refs.StatusRef;
 
@@ -423,12 +423,12 @@ public final class TaskRunner implements Runnable {
                     // Kind 16 allows provide() only once; the handler is taken and cleared under
                     // the provider lock and called outside it, which keeps user code from running
                     // while the lock is held.
-                    ResultProvider provider = (ResultProvider) payload;
-                    ResultTask task = (ResultTask) extra;
-                    if (provider.delegate != ResultProvider.NOT_SET) {
+                    OptionalProvider provider = (OptionalProvider) payload;
+                    Provider task = (Provider) extra;
+                    if (provider.delegate != OptionalProvider.EMPTY_PROVIDER) {
                         throw new IllegalStateException("provide() can be called only once.");
                     }
-                    ResultHandler handler;
+                    DeferredHandler handler;
                     synchronized (provider) {
                         handler = provider.handler;
                         provider.handler = null;
@@ -575,8 +575,8 @@ public final class TaskRunner implements Runnable {
      * its value is fetched and appended at once, all under the queue lock.
      */
     private final void addToQueue() {
-        TaskQueue queue = (TaskQueue) this.payload;
-        ResultTask task = (ResultTask) this.extra;
+        LazySet queue = (LazySet) this.payload;
+        Provider task = (Provider) this.extra;
         synchronized (queue) {
             if (queue.results == null) {
                 queue.pending.add(task);

@@ -1,12 +1,12 @@
 // Stand-in for firebase-components' LazySet (not served on Maven Central): only the members this app uses.
-package components;
+package com.google.firebase.components;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import providers.ResultTask;
+import com.google.firebase.inject.Provider;
 
-public class TaskQueue {
+public class LazySet {
     public volatile Set<Object> results;
-    public final Set<ResultTask> pending = new HashSet<>();
+    public final Set<Provider> pending = new HashSet<>();
 }

@@ -1,6 +1,6 @@
 // Stand-in for firebase-components' Provider (not served on Maven Central): only the members this app calls.
-package providers;
+package com.google.firebase.inject;
 
-public interface ResultTask {
+public interface Provider {
     Object get();
 }
