@@ -2,13 +2,14 @@
 package sessions;
 
 import com.google.firebase.sessions.FirebaseSessionsComponent;
+import com.google.firebase.sessions.SharedSessionRepository;
 
 import java.util.function.Supplier;
 
 public final class SessionsComponentImpl implements FirebaseSessionsComponent {
-    public final Supplier<SessionRepository> repositoryProvider;
+    public final Supplier<SharedSessionRepository> repositoryProvider;
 
-    public SessionsComponentImpl(Supplier<SessionRepository> repositoryProvider) {
+    public SessionsComponentImpl(Supplier<SharedSessionRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -3,11 +3,11 @@ package app.pigeon;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.sessions.FirebaseSessionsComponent;
-import sessions.SessionRepository;
+import com.google.firebase.sessions.SharedSessionRepository;
 import sessions.SessionsComponentImpl;
 
 public abstract class SharedSessionHolder {
-    public static SessionRepository sharedSessionRepository;
+    public static SharedSessionRepository sharedSessionRepository;
 
     /**
      * Any exception, including a failed lookup or cast, is swallowed. The repository stays null
@@ -20,7 +20,7 @@ public abstract class SharedSessionHolder {
                 FirebaseApp app = FirebaseApp.getInstance();
                 app.ensureActive();
                 SessionsComponentImpl component = (SessionsComponentImpl) app.components.get(FirebaseSessionsComponent.class);
-                SessionRepository repository = component.repositoryProvider.get();
+                SharedSessionRepository repository = component.repositoryProvider.get();
                 Intrinsics.checkNotNullParameter(repository, "<set-?>");
                 sharedSessionRepository = repository;
             }

@@ -1,7 +1,7 @@
 // Stand-in for firebase-sessions' SharedSessionRepository (not served on Maven Central): only the members this app uses.
-package sessions;
+package com.google.firebase.sessions;
 
-public final class SessionRepository {
+public final class SharedSessionRepository {
     public boolean enabled;
     public long updatedAt;
 
