@@ -3,13 +3,13 @@ package app.pigeon;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import drawables.DrawableStore;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 public abstract class DrawableResolver {
     /**
-     * Loading goes through the shared DrawableStore instance.
+     * Loading goes through the shared ResourceManagerInternal instance.
      */
     public static Drawable resolve(Context context, int resId) {
-        return DrawableStore.getInstance().load(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

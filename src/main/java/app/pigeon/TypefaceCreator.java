@@ -9,8 +9,9 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import fontinfo.FontEntry;
-import fonts.FontFamilyEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import selectors.StyleSelector;
 
 public abstract class TypefaceCreator {
@@ -18,9 +19,9 @@ public abstract class TypefaceCreator {
         new ConcurrentHashMap<>();
     }
 
-    public abstract Typeface createFromFontFamilyFile(Context context, FontFamilyEntry fontFamily, Resources resources, int style);
+    public abstract Typeface createFromFontFamilyFile(Context context, FontFamilyFilesResourceEntry fontFamily, Resources resources, int style);
 
-    public abstract Typeface createFromFontInfo(Context context, FontEntry[] fontInfoArr, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontInfo[] fontInfoArr, int style);
 
     /**
      * This base version always throws. Only subclasses that override it accept a fallback list.
@@ -34,12 +35,12 @@ public abstract class TypefaceCreator {
      * returns null if no temp file is available, the copy fails, or a RuntimeException occurs.
      */
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
-        File tempFile = FontFileUtils.createTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (FontFileUtils.copyFromStream(tempFile, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -55,12 +56,12 @@ public abstract class TypefaceCreator {
      * Same temp-file flow as createFromInputStream, but the bytes are copied from resource resId.
      */
     public Typeface createFromResourceFile(Context context, Resources resources, int resId, String path, int style) {
-        File tempFile = FontFileUtils.createTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (FontFileUtils.copyFromResource(tempFile, resources, resId)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, resources, resId)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -71,14 +72,14 @@ public abstract class TypefaceCreator {
         }
     }
 
-    public FontEntry findBestMatch(FontEntry[] fontInfoArr, int style) {
+    public FontInfo findBestMatch(FontInfo[] fontInfoArr, int style) {
         new StyleSelector(15);
         // Style bit 1 selects weight 700, otherwise 400. Bit 2 requests italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        FontEntry best = null;
+        FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (FontEntry candidate : fontInfoArr) {
+        for (FontInfo candidate : fontInfoArr) {
             // Weight distance counts double; an italic mismatch adds one.
             int score = Math.abs(candidate.weight - targetWeight) * 2 + (candidate.italic == italic ? 0 : 1);
             // The strict comparison keeps the first candidate on a tie, and an empty array returns

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's TypefaceCompatUtil temp-file helpers (not served on Maven Central).
-package app.pigeon;
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,8 +9,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class FontFileUtils {
-    public static File createTempFile(Context context) {
+public final class TypefaceCompatUtil {
+    public static File getTempFile(Context context) {
         try {
             return File.createTempFile(".font", null, context.getCacheDir());
         } catch (IOException e) {
@@ -18,7 +18,7 @@ public final class FontFileUtils {
         }
     }
 
-    public static boolean copyFromStream(File file, InputStream in) {
+    public static boolean copyToFile(File file, InputStream in) {
         try (FileOutputStream out = new FileOutputStream(file, false)) {
             in.transferTo(out);
             return true;
@@ -27,9 +27,9 @@ public final class FontFileUtils {
         }
     }
 
-    public static boolean copyFromResource(File file, Resources resources, int resId) {
+    public static boolean copyToFile(File file, Resources resources, int resId) {
         try (InputStream in = resources.openRawResource(resId)) {
-            return copyFromStream(file, in);
+            return copyToFile(file, in);
         } catch (IOException e) {
             return false;
         }
