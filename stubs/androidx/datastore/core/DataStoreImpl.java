@@ -9,14 +9,17 @@ public abstract class DataStoreImpl {
 
     protected abstract State read();
 
-    public static Object reload(DataStoreImpl store, boolean requireLock, Continuation continuation) {
-        if (requireLock) {
-            synchronized (store) {
-                store.inMemoryCache.currentState = store.read();
-            }
-        } else {
-            store.inMemoryCache.currentState = store.read();
+    public static State readState(DataStoreImpl store, boolean requireLock) {
+        if (!requireLock) {
+            return store.inMemoryCache.currentState = store.read();
         }
+        synchronized (store) {
+            return store.inMemoryCache.currentState = store.read();
+        }
+    }
+
+    public static Object reload(DataStoreImpl store, boolean requireLock, Continuation continuation) {
+        readState(store, requireLock);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn
 
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
 
 import com.velvovan.service.models.VpnOptions
 
@@ -17,11 +17,11 @@ class ProbeRunner(private val target: Any) {
 
     /** Reads the store's state; a failure is wrapped together with the current version. */
     suspend fun probeSecond(): Pair<Any?, Boolean> {
-        val store = target as w0.B_2
+        val store = target as DataStoreImpl
         return try {
-            Pair(w0.B_2.f(store, true) as State, true)
+            Pair(DataStoreImpl.readState(store, true), true)
         } catch (t: Throwable) {
-            Pair(ReadException(t, store.g().version), true)
+            Pair(ReadException(t, store.inMemoryCache.getCurrentState().version), true)
         }
     }
 }
