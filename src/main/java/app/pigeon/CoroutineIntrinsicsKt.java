@@ -1,7 +1,6 @@
 package app.pigeon;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -10,9 +9,6 @@ import kotlin.jvm.functions.Function2;
 public abstract class CoroutineIntrinsicsKt {
     public static Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(block, "<this>");
-        // A BaseContinuationImpl builds its own coroutine. Note the argument order: receiver first,
-        // then completion.
-        if (block instanceof BaseContinuationImpl) return ((BaseContinuationImpl) block).create(receiver, completion);
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
