@@ -50,8 +50,8 @@ public final class LazyProvider implements Function0 {
         }
         if (kind == 3) {
             Collection<SerialDescriptor> descriptors = new ArrayList<>(0);
-            // An empty collection is treated like null, so EMPTY_DESCRIPTOR_ARRAY is returned instead of an
-            // empty array.
+            // An empty collection is treated like null, so the shared empty descriptor array is
+            // returned instead of a new empty array.
             if (descriptors.isEmpty()) {
                 descriptors = null;
             }

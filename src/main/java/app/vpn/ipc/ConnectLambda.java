@@ -32,8 +32,8 @@ public final class ConnectLambda implements Function1 {
         switch (variant) {
             case 0: {
                 Task task = new Task(value, this.callback, null, 0);
-                // Both branches launch on the service in the same way. They
-                // differ only in the last Task argument.
+                // Both branches launch on the service in the same way. They differ only in the last
+                // Task argument.
                 BuildersKt.launch(this.service, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             }
